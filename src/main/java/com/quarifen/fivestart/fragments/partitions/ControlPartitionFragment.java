@@ -1,0 +1,53 @@
+package com.quarifen.fivestart.fragments.partitions;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.quarifen.fivestart.adapters.ControlPartitionAdapter;
+import com.quarifen.fivestart.databinding.FragmentPartitionControllpartitionBinding;
+import com.quarifen.fivestart.fragments.BaseFragment;
+import com.quarifen.fivestart.models.DeviceModel;
+
+/**
+ * Shows one control row per zone of the selected device.
+ */
+public class ControlPartitionFragment extends BaseFragment {
+
+    FragmentPartitionControllpartitionBinding binding;
+    DeviceModel modelSelect;
+
+    public ControlPartitionFragment(DeviceModel modelSelect) {
+        this.modelSelect = modelSelect;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentPartitionControllpartitionBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        createRecycler();
+    }
+
+    private void createRecycler() {
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
+        binding.recycler.setLayoutManager(llm);
+        // The recycler's own size does not depend on how many rows the adapter holds.
+        binding.recycler.setHasFixedSize(true);
+        // Lets an enclosing scrolling parent handle scrolling instead of this list.
+        binding.recycler.setNestedScrollingEnabled(false);
+        // The row count comes from the device's zone count, and each row receives the device pin
+        // code.
+        ControlPartitionAdapter adapter = new ControlPartitionAdapter(modelSelect.getCountZone(requireContext()), modelSelect.pinCode);
+        binding.recycler.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,129 @@
+package com.quarifen.fivestart.utils
+
+import android.app.Application
+import android.content.Context
+import android.hardware.fingerprint.FingerprintManager
+import android.os.Build
+import android.os.CancellationSignal
+import android.os.Handler
+import android.os.Looper
+import androidx.annotation.RequiresApi
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.quarifen.fivestart.R
+import com.quarifen.fivestart.interfaces.FingerprintInterface
+import com.quarifen.fivestart.repositories.SharedRepository
+import javax.crypto.Cipher
+import javax.inject.Inject
+
+class FingerprintUtil @Inject constructor(
+    val application: Application,
+    private val sharedTool: SharedRepository
+)  {
+    private val context: Context = application.applicationContext
+    private lateinit var listner: FingerprintInterface
+    private val log = LogApp("FingerprintUtil")
+
+
+
+    fun authenticateUser(fragment: Fragment, fingerprintInterface: FingerprintInterface) {
+        listner = fingerprintInterface
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
+            showBiometricPrompt(fragment)
+        } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
+            showFingerprintAuthentication(fragment)
+        }
+    }
+
+    private fun showFingerprintAuthentication(fragment: Fragment) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return
+        }
+        val fingerprintManager = fragment.requireContext().getSystemService(FingerprintManager::class.java)
+        val cryptoObject = FingerprintManager.CryptoObject(Cipher.getInstance("AES/CBC/PKCS7Padding"))
+
+        fingerprintManager.authenticate(
+            cryptoObject,
+            CancellationSignal(),
+            0,
+            object : FingerprintManager.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult?) {
+                    super.onAuthenticationSucceeded(result)
+                    log.i("احراز هویت موفق بود ✅")
+
+                    listner.success()
+                }
+
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
+                    super.onAuthenticationError(errorCode, errString)
+                    log.i("خطا در احراز هویت: $errString ❌")
+                    listner.error(context.resources.getString(R.string.fingerprint_error_device_phone))
+
+                }
+
+                override fun onAuthenticationFailed() {
+                    super.onAuthenticationFailed()
+                    log.i("احراز هویت ناموفق بود ❗")
+                    listner.error(context.resources.getString(R.string.fingerprint_error_authentication))
+
+                }
+            },
+            Handler(Looper.getMainLooper()))
+    }
+
+    @RequiresApi(Build.VERSION_CODES.P)
+    private fun showBiometricPrompt(fragment: Fragment) {
+        val executor = ContextCompat.getMainExecutor(fragment.requireContext())
+        val biometricPrompt = BiometricPrompt(fragment.requireActivity(), executor,
+            object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                    super.onAuthenticationSucceeded(result)
+                    log.i("احراز هویت موفق بود ✅")
+
+                    listner.success()
+                }
+
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                    super.onAuthenticationError(errorCode, errString)
+                    log.i("خطا در احراز هویت: $errString ❌")
+                    listner.error(context.resources.getString(R.string.fingerprint_error_device_phone))
+
+                }
+
+                override fun onAuthenticationFailed() {
+                    super.onAuthenticationFailed()
+                    log.i("احراز هویت ناموفق بود ❗")
+                    listner.error(context.resources.getString(R.string.fingerprint_error_authentication))
+
+                }
+            })
+
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(context.resources.getString(R.string.fingerprint_title))
+            .setSubtitle(context.resources.getString(R.string.fingerprint_body))
+            .setNegativeButtonText(context.resources.getString(R.string.Cancel))
+            .build()
+
+        biometricPrompt.authenticate(promptInfo)
+    }
+    fun isFingerprintAvailable() : Boolean{
+        val biometricManager = BiometricManager.from(context)
+        val canAuthenticate = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+        if(canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS){
+            return true
+        }else{
+            return false
+        }
+    }
+    fun setFinger(){
+        sharedTool.setFingerprintApp(true)
+    }
+    fun removeFinger(){
+        sharedTool.removeFingerprintApp()
+    }
+    fun getStatusFinger() : Boolean{
+        return sharedTool.getFingerprintApp()
+    }
+}

@@ -1,0 +1,225 @@
+package com.quarifen.fivestart.viewModels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quarifen.fivestart.database.entities.DeviceEntity
+import com.quarifen.fivestart.database.entities.DeviceModelEntity
+import com.quarifen.fivestart.enums.DeviceModelEnum
+import com.quarifen.fivestart.interfaces.StateSendSMSInterface
+import com.quarifen.fivestart.models.database.DeviceModel
+import com.quarifen.fivestart.repositories.DatabaseRepository
+import com.quarifen.fivestart.repositories.SharedRepository
+import com.quarifen.fivestart.utils.ConvertJson
+import com.quarifen.fivestart.utils.FileUtil
+import com.quarifen.fivestart.utils.FingerprintUtil
+import com.quarifen.fivestart.utils.LanguageUtil
+import com.quarifen.fivestart.utils.LogApp
+import com.quarifen.fivestart.utils.PasswordUtil
+import com.quarifen.fivestart.utils.SmsUtil
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class AppViewModel @Inject constructor(
+    private val repositoryDatabase: DatabaseRepository,
+    private val repositoryShared: SharedRepository,
+    val languageUtil: LanguageUtil,
+    private val smsUtil: SmsUtil,
+    val passwordUtil: PasswordUtil,
+    val fingerprintUtil: FingerprintUtil
+) : ViewModel() {
+
+    /**
+     * Kotlin runs this block before the initializers of the properties declared below it.
+     */
+    init {
+        getAllDevices()
+        getAllDevicesModelLiveData()
+        smsUtil.injectSharedTool(repositoryShared)
+    }
+
+    private var _liveDataDevice: MutableLiveData<List<DeviceEntity>> = MutableLiveData(emptyList())
+    var liveDataDevice: MutableLiveData<List<DeviceEntity>>? = _liveDataDevice
+    var liveDataDeviceModel = ArrayList<DeviceModelEntity>()
+    var statusUpdateFlag = MutableLiveData<Boolean>()
+    val log = LogApp("AppViewModel")
+
+    private val fileManager = FileUtil()
+    var isDeviceSelected = false
+
+
+    private fun getAllDevices() {
+        //      read all devices
+        viewModelScope.launch(Dispatchers.IO) {
+            repositoryDatabase.getAllDevice().collect {
+                if (it != null) {
+                    // Null emissions are skipped, and postValue is used because collect runs on
+                    // the IO thread.
+                    _liveDataDevice?.postValue(it)
+                }
+
+            }
+        }
+    }
+
+    /**
+     * The flag is written asynchronously, so reading isDeviceSelected right after this call can
+     * still return the previous value.
+     */
+    fun isDeviceSelected() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // read whether a device is flagged as selected
+            isDeviceSelected = repositoryDatabase.isDeviceByFlag()
+        }
+    }
+
+    fun insertDevice(device: DeviceModel) {
+//        insert one device
+        viewModelScope.launch(Dispatchers.IO) {
+            repositoryDatabase.insertDevice(device.deviceEntity)
+        }
+    }
+
+    fun updateDevice(device: DeviceModel) {
+        //        update one device
+        viewModelScope.launch(Dispatchers.IO) {
+            repositoryDatabase.updateDevice(device.deviceEntity)
+        }
+    }
+
+    fun deleteDevice(device: DeviceModel) {
+        //        delete one device
+        viewModelScope.launch(Dispatchers.IO) {
+            repositoryDatabase.deleteDevice(device.deviceEntity)
+        }
+
+    }
+
+
+    private fun getAllDevicesModelLiveData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repositoryDatabase.getAllModels().collect {
+                for (i in it) {
+                    if (liveDataDevice != null)
+                        liveDataDeviceModel.add(i)
+                }
+
+            }
+        }
+    }
+
+    fun initializeDeviceModel() {
+        //        insert the device models that are missing from the database
+        viewModelScope.launch(Dispatchers.IO) {
+            val devicesModel = repositoryDatabase.getAllModelsNormal()
+            // An empty table is seeded with one row per DeviceModelEnum entry.
+            when (devicesModel.isEmpty()) {
+                true -> {
+                    for (i in DeviceModelEnum.entries) {
+                        val model = DeviceModelEntity(0, i.model)
+                        repositoryDatabase.insertDeviceModels(model)
+                    }
+                }
+
+                false -> {
+                    // Missing models are only added when there are fewer rows than enum entries.
+                    // For example, with 5 entries and 3 rows, the 2 entries whose model matches no
+                    // row name are inserted. With 5 or more rows, nothing is inserted even if some
+                    // names differ.
+                    if (devicesModel.size < DeviceModelEnum.entries.size) {
+                        for (i in DeviceModelEnum.entries) {
+                            val stat = devicesModel.any { it.name == i.model }
+                            if (stat != true) {
+                                val model = DeviceModelEntity(0, i.model)
+                                repositoryDatabase.insertDeviceModels(model)
+                            }
+                        }
+                    }
+                }
+            }
+
+
+        }
+    }
+
+    fun setDefaultDeviceId(device: DeviceModel) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The flag is set on the model before its entity is passed to setFlagDevice.
+            device.flag = true
+            val update = repositoryDatabase.setFlagDevice(device.deviceEntity)
+            // The update result is posted from the IO thread.
+            statusUpdateFlag.postValue(update)
+        }
+    }
+
+
+    fun sendSms(phone: String, msg: String, state: StateSendSMSInterface?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // onSend and onError are called on the IO thread, not the main thread.
+            val isSms = smsUtil.sendSMSMessage(phone, msg)
+            if (isSms)
+                state?.onSend()
+            else
+                state?.onError("app viewModel error...!")
+        }
+    }
+
+    fun getFingerPrintStatus(): Boolean {
+        return repositoryShared.getFingerprintApp()
+    }
+
+    fun isPhoneDoubleSim(): Boolean {
+        return smsUtil.isDualSimPhone()
+    }
+
+    /**
+     * This is read synchronously, while setSimId writes in the background.
+     */
+    fun getSimId(): Int {
+        return repositoryShared.getSimId()
+    }
+
+    fun setSimId(simId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repositoryShared.setSimId(simId)
+        }
+    }
+
+    fun hasLogin(): Boolean {
+        return repositoryShared.hasLogin()
+    }
+
+    fun clearDatabase() {
+        // The database is cleared first, then the shared data.
+        viewModelScope.launch(Dispatchers.IO) {
+            repositoryDatabase.clearDatabase()
+            repositoryShared.clearAllData()
+        }
+
+    }
+
+
+    //    export the database to a json file and import it back from a file into the database
+    fun exportDatabaseInStorage(fileName: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val data = repositoryDatabase.getDataModel()
+            val result = ConvertJson().convertDatabaseToJson(data)
+            fileManager.writeFile(fileName, result)
+        }
+    }
+
+    fun importDataFromStorage(file: File) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = fileManager.readFile(file)
+            // An empty file is ignored and nothing is imported.
+            if (result.isNotEmpty()) {
+                val data = ConvertJson().convertJsonToDatabaseModel(result)
+                repositoryDatabase.insertImportFile(data)
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.quarifen.fivestart.viewModels
+
+import com.quarifen.fivestart.database.entities.TextMessageEntity
+import com.quarifen.fivestart.models.database.DeviceModel
+import com.quarifen.fivestart.models.database.TextMessageModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class TextMessageRemoteFlowCollector internal constructor(private var viewModel: HomeViewModel) :
+    FlowCollector<List<TextMessageEntity>> {
+    override suspend fun emit(data: List<TextMessageEntity>) {
+        // Throws on an empty list; the first row's device is used for every row, not
+        // viewModel.device.
+        val deviceEntity = viewModel.repositoryDatabase.getDeviceById(data.first().deviceId)
+
+        val list = ArrayList<TextMessageModel>()
+        var textMessageModel: TextMessageModel
+        for (numbersEntity in data) {
+            textMessageModel = TextMessageModel(
+                numbersEntity.id,
+                numbersEntity.index,
+                numbersEntity.deviceId,
+                numbersEntity.type,
+                numbersEntity.message
+            )
+            // Builds a separate DeviceModel per row, all from that one entity.
+            textMessageModel.deviceModel = DeviceModel(deviceEntity)
+            list.add(textMessageModel)
+        }
+
+        // Only the latest of rapid posts reaches observers.
+        viewModel._liveTextMessageRemote.postValue(list)
+    }
+}
