@@ -11,8 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.quarifen.fivestart.R$id;
-import com.quarifen.fivestart.R$layout;
+import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.views.EditTextView;
 import com.quarifen.fivestart.views.SpinView;
 
@@ -70,7 +69,7 @@ public final class ActivityFirstsettingBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as the layout root rather than parent, which bind depends on.
     // Here parent only supplies layout params.
-    View root = inflater.inflate(R$layout.activity_firstsetting, parent, false);
+    View root = inflater.inflate(R.layout.activity_firstsetting, parent, false);
     // Throws NullPointerException when attachToParent is true and parent is null.
     if (attachToParent) {
       parent.addView(root);
@@ -88,37 +87,37 @@ public final class ActivityFirstsettingBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.SpinnerDeviceName;
+      id = R.id.SpinnerDeviceName;
       SpinView SpinnerDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (SpinnerDeviceName == null) {
         break missingId;
       }
 
-      id = R$id.firstSettingPhoneNumber;
+      id = R.id.firstSettingPhoneNumber;
       EditTextView firstSettingPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (firstSettingPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.firstSettingPinCode;
+      id = R.id.firstSettingPinCode;
       EditTextView firstSettingPinCode = ViewBindings.findChildViewById(rootView, id);
       if (firstSettingPinCode == null) {
         break missingId;
       }
 
-      id = R$id.firstSettingSystemName;
+      id = R.id.firstSettingSystemName;
       EditTextView firstSettingSystemName = ViewBindings.findChildViewById(rootView, id);
       if (firstSettingSystemName == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       Button submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.quarifen.fivestart.R$id;
-import com.quarifen.fivestart.R$layout;
+import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.views.EditTextView;
 
 /**
@@ -72,7 +71,7 @@ public final class ActivityLoginBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the result as the layout root rather than parent, which bind needs. parent still
     // shapes the layout params.
-    View root = inflater.inflate(R$layout.activity_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     // attachToParent set with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -90,37 +89,37 @@ public final class ActivityLoginBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.header;
+      id = R.id.header;
       FrameLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.linearLayout;
+      id = R.id.linearLayout;
       CardView linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R$id.loginAppIcon;
+      id = R.id.loginAppIcon;
       AppCompatImageView loginAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (loginAppIcon == null) {
         break missingId;
       }
 
-      id = R$id.loginButton;
+      id = R.id.loginButton;
       Button loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R$id.loginFingerprint;
+      id = R.id.loginFingerprint;
       ImageView loginFingerprint = ViewBindings.findChildViewById(rootView, id);
       if (loginFingerprint == null) {
         break missingId;
       }
 
-      id = R$id.loginPassword;
+      id = R.id.loginPassword;
       EditTextView loginPassword = ViewBindings.findChildViewById(rootView, id);
       if (loginPassword == null) {
         break missingId;

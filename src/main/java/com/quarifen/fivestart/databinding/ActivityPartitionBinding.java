@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.quarifen.fivestart.R$id;
-import com.quarifen.fivestart.R$layout;
+import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.views.SpinView;
 import com.quarifen.fivestart.views.ToolbarView;
 
@@ -59,7 +58,7 @@ public final class ActivityPartitionBinding {
   public static ActivityPartitionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false returns the layout root for bind, not parent. parent only supplies layout params.
-    View root = inflater.inflate(R$layout.activity_partition, parent, false);
+    View root = inflater.inflate(R.layout.activity_partition, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class ActivityPartitionBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.spinner;
+      id = R.id.spinner;
       SpinView spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
