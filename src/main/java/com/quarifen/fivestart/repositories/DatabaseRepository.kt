@@ -208,6 +208,7 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
      */
     fun setFlagDevice(entity: DeviceEntity): Boolean {
         return try {
+            if (entity.flag) deviceDao.clearFlagExcept(entity.id)
             updateDevice(entity)
             true
         } catch (e: Exception) {
@@ -388,7 +389,7 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
             insertReport(
                 ReportEntity(
                     deviceId = deviceId,
-                    index = it.index,
+                    type = it.index,
                     status = it.defaultStatus
                 )
             )

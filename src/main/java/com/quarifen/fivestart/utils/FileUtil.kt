@@ -34,7 +34,7 @@ class FileUtil {
 
         try {
             if (dirDefault.exists()) {
-                val file = File(dirDefault, fileNamePrefix + fileName)
+                val file = File(dirDefault, fileNamePrefix + fileName + ".txt")
                 if (file.exists()) file.mkdir()
                 val fw = FileWriter(file)
                 val bw = BufferedWriter(fw)

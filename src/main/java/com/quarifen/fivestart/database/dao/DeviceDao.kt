@@ -33,14 +33,15 @@ interface DeviceDao {
     @Query("SELECT * FROM device_table WHERE flag = :flag")
     fun getByFlag(flag: Boolean= true): Flow<DeviceEntity?>
     /**
-     * Matches every row with flag 1. If several rows are flagged, only the first result row is
-     * returned.
+     * The device inserted last: the row with the highest id.
      */
-    @Query("SELECT * FROM device_table WHERE flag = 1")
+    @Query("SELECT * FROM device_table ORDER BY id DESC LIMIT 1")
     suspend fun getLastDevice(): DeviceEntity?
+    @Query("UPDATE device_table SET flag = 0 WHERE id != :id")
+    fun clearFlagExcept(id: Int)
     @Query("SELECT COUNT(*) FROM device_table WHERE flag = 1")
     fun getCountFlag(): Int
-    @Query("SELECT * FROM device_table ORDER BY  id  :orderBy")
-    fun getAllByOrder( orderBy: String =TableOrderTypeEnum.ORDER_BY_DESC.typeOfOrder):  Flow<List<DeviceEntity?>>
+    @Query("SELECT * FROM device_table ORDER BY CASE WHEN :orderBy = 'ASC' THEN id END ASC, CASE WHEN :orderBy = 'DESC' THEN id END DESC")
+    fun getAllByOrder( orderBy: String =TableOrderTypeEnum.ORDER_BY_DESC.typeOfOrder):  Flow<List<DeviceEntity>>
 
 }

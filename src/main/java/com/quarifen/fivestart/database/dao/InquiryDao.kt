@@ -28,6 +28,6 @@ interface InquiryDao {
      * Filters by both device and inquiry code. The Flow emits again after each write to
      * inquiry_table.
      */
-    @Query("SELECT * FROM inquiry_table WHERE deviceId = :deviceId and inquiryCode = :inquiryCode order by  id  :orderBy")
+    @Query("SELECT * FROM inquiry_table WHERE deviceId = :deviceId and inquiryCode = :inquiryCode ORDER BY CASE WHEN :orderBy = 'ASC' THEN id END ASC, CASE WHEN :orderBy = 'DESC' THEN id END DESC")
     fun byDeviceId(deviceId: Int,inquiryCode: Int,orderBy: String= TableOrderTypeEnum.ORDER_BY_ASC.typeOfOrder): Flow<List<InquiryEntity?>>
 }

@@ -34,13 +34,13 @@ interface OutputDao {
     /**
      * Live form of getAllByDeviceId. It re-emits whenever output_table changes.
      */
-    @Query("SELECT * FROM output_table WHERE deviceId = :deviceId order by index asc")
+    @Query("SELECT * FROM output_table WHERE deviceId = :deviceId order by id asc")
     fun getAllByDeviceIdLive(deviceId: Int): Flow<List<OutputEntity>>
 
-    @Query("SELECT * FROM output_table WHERE deviceId = :deviceId order by index asc")
+    @Query("SELECT * FROM output_table WHERE deviceId = :deviceId ORDER BY CASE WHEN :orderBy = 'ASC' THEN id END ASC, CASE WHEN :orderBy = 'DESC' THEN id END DESC")
     fun getAllByDeviceId(deviceId: Int,orderBy: String = TableOrderTypeEnum.ORDER_BY_ASC.typeOfOrder): List<OutputEntity>
 
 
-    @Query("SELECT * FROM output_table order by  id  :orderBy")
+    @Query("SELECT * FROM output_table ORDER BY CASE WHEN :orderBy = 'ASC' THEN id END ASC, CASE WHEN :orderBy = 'DESC' THEN id END DESC")
     fun getAllByOrder( orderBy: String = TableOrderTypeEnum.ORDER_BY_ASC.typeOfOrder): Flow<List<OutputEntity>>
 }

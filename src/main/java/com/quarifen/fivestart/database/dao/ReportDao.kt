@@ -33,9 +33,9 @@ interface ReportDao {
     fun getAllByDeviceIdLive(deviceId: Int): Flow<List<ReportEntity>>
 
     /**
-     * Filters by type as well as device, and sorts by index instead of id.
+     * Filters by type as well as device.
      */
-    @Query("SELECT * FROM report_table WHERE deviceId = :deviceId and type = :type order by index asc")
+    @Query("SELECT * FROM report_table WHERE deviceId = :deviceId and type = :type order by id asc")
     fun getAllByDeviceIdType(deviceId: Int,type: Int): List<ReportEntity>
 
 }

@@ -1,5 +1,7 @@
 package com.quarifen.fivestart.database.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -8,7 +10,9 @@ import kotlinx.parcelize.Parcelize
  * null.
  */
 @Parcelize
+@Entity(tableName = "textMessage_table")
 data class TextMessageEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val index: Int = 0,
     val deviceId: Int,

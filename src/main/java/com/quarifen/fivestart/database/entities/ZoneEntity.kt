@@ -1,5 +1,7 @@
 package com.quarifen.fivestart.database.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.quarifen.fivestart.enums.ZoneDingDongEnum
 import com.quarifen.fivestart.enums.ZoneMoodEnum
 import com.quarifen.fivestart.enums.ZoneTypeEnum
@@ -8,7 +10,9 @@ import com.quarifen.fivestart.enums.ZoneTypeEnum
  * type, mood and dingDong store the enums' state Int, not the enum, so out-of-range values are not
  * rejected here; password defaults to "0000".
  */
+@Entity(tableName = "zone_table")
 data class ZoneEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val deviceId: Int,
     var title: String,

@@ -45,10 +45,10 @@ class DeviceModel(
     /**
      * Drops the first character whatever it is, e.g. "0123" becomes "123"; an empty number throws.
      */
-    fun getPhoneWithOutZero(): String {
+    val phoneWithOutZero: String get() {
      return   phoneNumber.substring(1,phoneNumber.length)
     }
-    fun getDeviceEntity(): DeviceEntity {
+    val deviceEntity: DeviceEntity get() {
         // Arguments are positional, so this order must match DeviceEntity's constructor; modelName
         // is not stored.
         return DeviceEntity(

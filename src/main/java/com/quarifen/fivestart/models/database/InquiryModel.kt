@@ -28,7 +28,7 @@ class InquiryModel(
         this.time = inquiryEntity.time
     }
 
-    fun getEntity(): InquiryEntity {
+    val entity: InquiryEntity get() {
         // Positional order must match InquiryEntity's constructor.
         return InquiryEntity(id, deviceId, number, message, inquiryCode, date, time)
     }

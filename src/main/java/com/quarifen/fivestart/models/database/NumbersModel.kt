@@ -13,7 +13,7 @@ data class NumbersModel(
     /**
      * deviceModel is not carried into the entity; the other fields go in constructor order.
      */
-    fun getEntity(): NumbersEntity {
+    val entity: NumbersEntity get() {
         return NumbersEntity(id, index, deviceId, type, number)
     }
 }

@@ -23,7 +23,7 @@ class OutputModel(
     /**
      * Only these four columns are written back.
      */
-    fun getEntity(): OutputEntity {
+    val entity: OutputEntity get() {
         return OutputEntity(id, deviceId, title, status)
     }
 }

@@ -25,7 +25,7 @@ class PartModel(
         this.status = entity.status
     }
 
-    fun getEntity(): PartEntity {
+    val entity: PartEntity get() {
         return PartEntity(id,deviceId,title,password,status)
     }
 }

@@ -21,7 +21,7 @@ class ReportModel(reportEntity: ReportEntity) {
         this.status = reportEntity.status
     }
 
-    fun getEntity(): ReportEntity {
+    val entity: ReportEntity get() {
         return ReportEntity(id, deviceId, type, status)
     }
 }

@@ -12,7 +12,7 @@ data class TextMessageModel(
     var message: String?,
     var deviceModel: DeviceModel? = null,
 )  : Parcelable {
-    fun getEntity(): TextMessageEntity {
+    val entity: TextMessageEntity get() {
         return TextMessageEntity(id, index, deviceId, type, message)
     }
 
