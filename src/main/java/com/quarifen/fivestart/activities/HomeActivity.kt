@@ -28,8 +28,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class HomeActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HomeActivity : Hilt_HomeActivity() {
     private val homeViewModel: HomeViewModel by viewModels()
     private lateinit var permissionDevice: PermissionDeviceUtil
     private lateinit var binding: ActivityHomeBinding

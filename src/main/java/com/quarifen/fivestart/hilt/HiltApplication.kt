@@ -7,5 +7,5 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt generates the app-level component from this annotation, and it only takes effect when this
  * class is the app's Application.
  */
-@HiltAndroidApp
-class HiltApplication : Application()
+@HiltAndroidApp(Application::class)
+class HiltApplication : Hilt_HiltApplication()

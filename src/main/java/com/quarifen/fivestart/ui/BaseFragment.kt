@@ -28,8 +28,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-open class BaseFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+open class BaseFragment : Hilt_BaseFragment() {
     lateinit var permissionApplicationUtil: PermissionApplicationUtil
     lateinit var permissionDevice: PermissionDeviceUtil
     lateinit var converterRegex: ConverterRegex
@@ -47,7 +47,7 @@ open class BaseFragment : Fragment() {
     lateinit var languageUtil: LanguageUtil
     private lateinit var messageUtil: MessageUtil
     val viewModel: AppViewModel by viewModels()
-    var deviceModel: MutableLiveData<DeviceModel?> = MutableLiveData()
+    var deviceModel: MutableLiveData<DeviceModel> = MutableLiveData()
 
     //log
     private val log: LogApp = LogApp("BaseFragmentKt")

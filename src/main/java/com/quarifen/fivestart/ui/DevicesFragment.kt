@@ -38,7 +38,7 @@ import java.io.File
  *
  * **This class** shows the saved devices and lets the user add, edit, delete, import and export them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
     private lateinit var binding: FragmentMainDevicesBinding
     private var devices = arrayListOf<DeviceModel>()
@@ -59,7 +59,7 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
         //**********************************************************************************************
         //setup date in recycleView
 
-        val liveDataDevice = getViewModel().getLiveDataDevice()!!
+        val liveDataDevice = viewModel.liveDataDevice!!
         liveDataDevice.observe(this.viewLifecycleOwner) {
             devices.clear()
             for (i in it!!) {
@@ -75,7 +75,7 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
         binding.recyclerDevice.isNestedScrollingEnabled =false
         binding.recyclerDevice.isNestedScrollingEnabled =false
 
-        adapter = DevicesAdapter(devices, this,getViewModel())
+        adapter = DevicesAdapter(devices, this,viewModel)
         binding.recyclerDevice.adapter = adapter
 
         //**********************************************************************************************
@@ -87,22 +87,22 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
         //**********************************************************************************************
 
         binding.importDevices.setOnClickListener {
-            getPermissionApplicationUtil().getPermissionStorage()
+            permissionApplicationUtil.getPermissionStorage()
             openFilePicker()
         }
 
         //**********************************************************************************************
 
         binding.exportDevices.setOnClickListener {
-            val filename = FileUtil().getFileNameExportAllData()
+            val filename = FileUtil().fileNameExportAllData
             val title = requireContext().resources.getString(R.string.dialog_export_title)
             val subTitle = requireContext().resources.getString(
                 R.string.dialog_export_Body, FileUtil().getDir(filename)
             )
             YNQuestionDialog(requireContext(), title, subTitle, object : DialogInterface {
                 override fun submitDialog() {
-                    getPermissionApplicationUtil().getPermissionStorage()
-                    getViewModel().exportDatabaseInStorage(filename)
+                    permissionApplicationUtil.getPermissionStorage()
+                    viewModel.exportDatabaseInStorage(filename)
                 }
                 override fun cancelDialog() {}
             }, true).show()
@@ -111,7 +111,7 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
         //**********************************************************************************************
 
         binding.insertDevice.setOnClickListener {
-            DeviceDialog(requireContext(), this, null,getViewModel()).show()
+            DeviceDialog(requireContext(), this, null,viewModel).show()
         }
     }
 
@@ -120,7 +120,7 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.data?.let { uri ->
                     val file: File? = FileUtil().getFileFromUri(uri, requireContext())
-                    file?.let { getViewModel().importDataFromStorage(it) }
+                    file?.let { viewModel.importDataFromStorage(it) }
                 }
             }
         }
@@ -147,7 +147,7 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
     override fun onSendData(command: String,smsStatus: SmsStateEnum, state: StateSendSMSInterface?) {
         val model = SendSMSModel(
             command,
-            smsStatus = smsStatus,
+            state = smsStatus,
             stateSendSMS = state
         )
         checkQuestionBeforeSend(model, null)
@@ -167,11 +167,11 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
         state: StateSendSMSInterface?
     ) {
         val model = SendSMSModel(
-            phone = phone,
-            command = command,
-            smsStatus = smsStatus,
+            number = phone,
+            message = command,
+            state = smsStatus,
             stateSendSMS = state,
-            type = TypeSendSMS.SEND_BY_NUMBER
+            typeSend = TypeSendSMS.SEND_BY_NUMBER
         )
         checkQuestionBeforeSend(model, null)
     }
@@ -184,28 +184,28 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
 
     override fun updateDevice(update: DeviceModel) {
         binding.apply {
-            getViewModel().updateDevice(update)
+            viewModel.updateDevice(update)
         }
     }
 
     override fun insertItem(insert: DeviceModel) {
         binding.apply {
-            getViewModel().insertDevice(insert)
+            viewModel.insertDevice(insert)
         }
     }
 
     override fun removeItem(remove: DeviceModel) {
         binding.apply {
-            getViewModel().deleteDevice(remove)
+            viewModel.deleteDevice(remove)
         }
     }
 
     override fun onClickItem(entity: DeviceModel) {
-        getViewModel().setDefaultDeviceId(entity)
-        val livedata = getViewModel().getStatusUpdateFlag()
+        viewModel.setDefaultDeviceId(entity)
+        val livedata = viewModel.statusUpdateFlag
         livedata.observe(this.viewLifecycleOwner) {
             if (it) {
-                getViewModel().getStatusUpdateFlag().value = false
+                viewModel.statusUpdateFlag.value = false
                 requireActivity().startActivity(Intent(requireActivity(), HomeActivity::class.java))
                 requireActivity().finish()
             }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Login screen that accepts a password or fingerprint, then routes to the home screen or to the
  * device list.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EntriesFragment : Hilt_EntriesFragment(), FingerprintInterface {
     private lateinit var binding: FragmentMainEntriesBinding
 

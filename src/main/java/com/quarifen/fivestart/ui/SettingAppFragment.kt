@@ -17,7 +17,7 @@ import com.quarifen.fivestart.interfaces.DialogInterface
 import com.quarifen.fivestart.interfaces.FingerprintInterface
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class  SettingAppFragment : Hilt_SettingAppFragment() , FingerprintInterface , DialogInterface {
 
     private lateinit var binding: FragmentMainSettingAppBinding

@@ -123,7 +123,7 @@ class FingerprintUtil @Inject constructor(
     fun removeFinger(){
         sharedTool.removeFingerprintApp()
     }
-    fun getStatusFinger() : Boolean{
+    val statusFinger: Boolean get() {
         return sharedTool.getFingerprintApp()
     }
 }

@@ -73,7 +73,7 @@ class PasswordUtil @Inject constructor(
         }
     }
 
-    fun isPassword(): Boolean {
+    val isPassword: Boolean get() {
         return sharedTool.hasPasswordApp()
     }
 

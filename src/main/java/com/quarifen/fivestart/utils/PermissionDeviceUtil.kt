@@ -83,9 +83,9 @@ class PermissionDeviceUtil(val device: DeviceModel) {
                 device.modelName == M_GSA_211.model || device.modelName == M_GSA_212.model)
     }
 
-    fun isPermissionSimNumber(): Boolean = device.modelName != FG_220.model
+    val isPermissionSimNumber: Boolean get() = device.modelName != FG_220.model
 
-    fun isPermissionPhoneNumber(): Boolean {
+    val isPermissionPhoneNumber: Boolean get() {
         return (device.modelName == M_GSA_206.model || device.modelName == M_GSA_207.model ||
                 device.modelName == M_GSA_208.model || device.modelName == M_GSA_208_PLUS.model ||
                 device.modelName == M_GSA_212.model ||
@@ -93,14 +93,14 @@ class PermissionDeviceUtil(val device: DeviceModel) {
     }
 
 
-    fun isATextMessage(): Boolean {
+    val isATextMessage: Boolean get() {
         return device.modelName == M_GSA_208.model
     }
-    fun isBTextMessage(): Boolean {
+    val isBTextMessage: Boolean get() {
         return device.modelName == M_GSA_206.model || device.modelName == M_GSA_207.model ||
                 device.modelName == M_GSA_208.model
     }
-    fun isRemoteTextMessage(): Boolean {
+    val isRemoteTextMessage: Boolean get() {
         return device.modelName == M_GSA_208.model
     }
     /**
@@ -108,7 +108,7 @@ class PermissionDeviceUtil(val device: DeviceModel) {
      * which the B check already includes.
      */
     fun hasPermissionTextMessage(): Boolean {
-        return isATextMessage() || isBTextMessage() || isRemoteTextMessage()
+        return isATextMessage || isBTextMessage || isRemoteTextMessage
     }
 
 }

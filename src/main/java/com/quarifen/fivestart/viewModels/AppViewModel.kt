@@ -18,10 +18,12 @@ import com.quarifen.fivestart.utils.LogApp
 import com.quarifen.fivestart.utils.PasswordUtil
 import com.quarifen.fivestart.utils.SmsUtil
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AppViewModel @Inject constructor(
     private val repositoryDatabase: DatabaseRepository,
     private val repositoryShared: SharedRepository,
@@ -31,15 +33,6 @@ class AppViewModel @Inject constructor(
     val fingerprintUtil: FingerprintUtil
 ) : ViewModel() {
 
-    /**
-     * Kotlin runs this block before the initializers of the properties declared below it.
-     */
-    init {
-        getAllDevices()
-        getAllDevicesModelLiveData()
-        smsUtil.injectSharedTool(repositoryShared)
-    }
-
     private var _liveDataDevice: MutableLiveData<List<DeviceEntity>> = MutableLiveData(emptyList())
     var liveDataDevice: MutableLiveData<List<DeviceEntity>>? = _liveDataDevice
     var liveDataDeviceModel = ArrayList<DeviceModelEntity>()
@@ -48,6 +41,15 @@ class AppViewModel @Inject constructor(
 
     private val fileManager = FileUtil()
     var isDeviceSelected = false
+
+    /**
+     * Declared after the properties it fills, so their initializers have run when it starts.
+     */
+    init {
+        getAllDevices()
+        getAllDevicesModelLiveData()
+        smsUtil.injectSharedTool(repositoryShared)
+    }
 
 
     private fun getAllDevices() {
@@ -68,7 +70,7 @@ class AppViewModel @Inject constructor(
      * The flag is written asynchronously, so reading isDeviceSelected right after this call can
      * still return the previous value.
      */
-    fun isDeviceSelected() {
+    fun isDeviceSelected_2() {
         viewModelScope.launch(Dispatchers.IO) {
             // read whether a device is flagged as selected
             isDeviceSelected = repositoryDatabase.isDeviceByFlag()
@@ -101,6 +103,8 @@ class AppViewModel @Inject constructor(
     private fun getAllDevicesModelLiveData() {
         viewModelScope.launch(Dispatchers.IO) {
             repositoryDatabase.getAllModels().collect {
+                // Each emission is the whole table, so the list is refilled rather than appended to.
+                liveDataDeviceModel.clear()
                 for (i in it) {
                     if (liveDataDevice != null)
                         liveDataDeviceModel.add(i)
@@ -166,22 +170,22 @@ class AppViewModel @Inject constructor(
         }
     }
 
-    fun getFingerPrintStatus(): Boolean {
+    val fingerPrintStatus: Boolean get() {
         return repositoryShared.getFingerprintApp()
     }
 
-    fun isPhoneDoubleSim(): Boolean {
+    val isPhoneDoubleSim: Boolean get() {
         return smsUtil.isDualSimPhone()
     }
 
     /**
      * This is read synchronously, while setSimId writes in the background.
      */
-    fun getSimId(): Int {
+    var simId: Int get() {
         return repositoryShared.getSimId()
     }
 
-    fun setSimId(simId: Int) {
+    set(simId) {
         viewModelScope.launch(Dispatchers.IO) {
             repositoryShared.setSimId(simId)
         }

@@ -13,7 +13,7 @@ class DeviceFlowCollector internal constructor(private var viewModel: HomeViewMo
         // A null row posts nothing, so observers keep the last posted device.
         if (null != value) {
             val deviceModel = DeviceModel(value)
-            deviceModel.modelName = viewModel.repositoryDatabase.getModelById(value.modelId).name
+            deviceModel.modelName = viewModel.repositoryDatabase.getModelById(value.modelId)?.name ?: ""
             viewModel._device.postValue(deviceModel)
         }
     }

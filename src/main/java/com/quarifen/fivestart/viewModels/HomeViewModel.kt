@@ -25,6 +25,7 @@ import com.quarifen.fivestart.models.database.ZoneModel
 import com.quarifen.fivestart.repositories.DatabaseRepository
 import com.quarifen.fivestart.repositories.ServiceRepository
 import com.quarifen.fivestart.service.data.AppVersion
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,36 +34,37 @@ import kotlinx.coroutines.launch
  * Each get* call below starts a collector that runs until the ViewModel is cleared. Calling one
  * twice leaves two collectors posting to the same LiveData.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val repositoryDatabase: DatabaseRepository,
+    val repositoryDatabase: DatabaseRepository,
     private val repository: ServiceRepository,
     ) : ViewModel() {
     private val _version = MutableLiveData<AppVersion>()
     val version: LiveData<AppVersion> get() = _version
-    private val _device = MutableLiveData<DeviceModel>()
+    internal val _device = MutableLiveData<DeviceModel>()
     var device: MutableLiveData<DeviceModel> = _device
     var statusUpdateFlag = MutableLiveData<Boolean>()
-    private val _liveDataOutputsDevice: MutableLiveData<List<OutputModel>> = MutableLiveData()
+    internal val _liveDataOutputsDevice: MutableLiveData<List<OutputModel>> = MutableLiveData()
     var liveDataOutputsDevice: MutableLiveData<List<OutputModel>> = _liveDataOutputsDevice
-    private val _inquiry: MutableLiveData<List<InquiryModel>> = MutableLiveData()
+    internal val _inquiry: MutableLiveData<List<InquiryModel>> = MutableLiveData()
     var inquiry: MutableLiveData<List<InquiryModel>> = _inquiry
-    private val _liveTextMessageA: MutableLiveData<List<TextMessageModel>> = MutableLiveData()
+    internal val _liveTextMessageA: MutableLiveData<List<TextMessageModel>> = MutableLiveData()
     var textMessageA: MutableLiveData<List<TextMessageModel>> = _liveTextMessageA
-    private val _liveTextMessageB: MutableLiveData<List<TextMessageModel>> = MutableLiveData()
+    internal val _liveTextMessageB: MutableLiveData<List<TextMessageModel>> = MutableLiveData()
     var textMessageB: MutableLiveData<List<TextMessageModel>> = _liveTextMessageB
-    private val _liveTextMessageRemote: MutableLiveData<List<TextMessageModel>> = MutableLiveData()
+    internal val _liveTextMessageRemote: MutableLiveData<List<TextMessageModel>> = MutableLiveData()
     var textMessageRemote: MutableLiveData<List<TextMessageModel>> = _liveTextMessageRemote
-    private val _liveSmsNumber: MutableLiveData<List<NumbersModel>> = MutableLiveData()
+    internal val _liveSmsNumber: MutableLiveData<List<NumbersModel>> = MutableLiveData()
     var liveSmsNumber: MutableLiveData<List<NumbersModel>> = _liveSmsNumber
-    private val _liveSimNumber: MutableLiveData<List<NumbersModel>> = MutableLiveData()
+    internal val _liveSimNumber: MutableLiveData<List<NumbersModel>> = MutableLiveData()
     var liveSimNumber: MutableLiveData<List<NumbersModel>> = _liveSimNumber
-    private val _livePhoneNumber: MutableLiveData<List<NumbersModel>> = MutableLiveData()
+    internal val _livePhoneNumber: MutableLiveData<List<NumbersModel>> = MutableLiveData()
     var livePhoneNumber: MutableLiveData<List<NumbersModel>> = _livePhoneNumber
-    private val _liveReport: MutableLiveData<List<ReportModel>> = MutableLiveData()
+    internal val _liveReport: MutableLiveData<List<ReportModel>> = MutableLiveData()
     var reports: MutableLiveData<List<ReportModel>> = _liveReport
-    private val _liveZones: MutableLiveData<List<ZoneModel>> = MutableLiveData()
+    internal val _liveZones: MutableLiveData<List<ZoneModel>> = MutableLiveData()
     var zones: MutableLiveData<List<ZoneModel>> = _liveZones
-    private val _liveParts: MutableLiveData<List<PartModel>> = MutableLiveData()
+    internal val _liveParts: MutableLiveData<List<PartModel>> = MutableLiveData()
     var liveParts: MutableLiveData<List<PartModel>> = _liveParts
 
     /**
@@ -76,11 +78,7 @@ class HomeViewModel @Inject constructor(
     // Observes the currently flagged device
     private fun getDevice() {
         viewModelScope.launch(Dispatchers.IO) {
-            repositoryDatabase.getDeviceByFlag().collect {
-                // postValue applies on the main thread later. If several rows arrive before then,
-                // only the last is delivered.
-                _device.postValue(DeviceModel(it))
-            }
+            repositoryDatabase.getDeviceByFlag().collect(DeviceFlowCollector(this@HomeViewModel))
         }
     }
 
@@ -92,20 +90,13 @@ class HomeViewModel @Inject constructor(
 
     fun removeFlag(device: DeviceModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            // This changes the caller's model in place before the write runs, so anything else
-            // holding the same instance sees flag = false at once.
-            device.flag = false
-            // This launches its own coroutine, so the write is not finished when this block
-            // returns.
-            updateDevice(device)
+            RemoveFlagAction(device, this@HomeViewModel).removeFlag()
         }
     }
 
     fun getOutputsByDeviceId(deviceId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            repositoryDatabase.getOutputsByDeviceId(deviceId).collect {
-                _liveDataOutputsDevice.postValue(it.map { entity -> OutputModel(entity) })
-            }
+            repositoryDatabase.getOutputsByDeviceId(deviceId).collect(OutputFlowCollector(this@HomeViewModel))
         }
     }
 
@@ -123,9 +114,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The device id is read once, when the call is made. Later device changes do not
             // redirect this collector.
-            repositoryDatabase.getInquiryByDeviceId(device.value!!.id, inquiryCode).collect {
-                _inquiry.postValue(it.map { entity -> InquiryModel(entity) })
-            }
+            repositoryDatabase.getInquiryByDeviceId(device.value!!.id, inquiryCode).collect(InquiryFlowCollector(this@HomeViewModel))
         }
     }
 
@@ -137,9 +126,9 @@ class HomeViewModel @Inject constructor(
             val inquiry = InquiryEntity(
                 deviceId = device.value!!.id,
                 time = time,
-                addressInquiry = sender,
-                contentInquiry = messageBody,
-                codeInquiry = inquiryCode.index,
+                number = sender,
+                message = messageBody,
+                inquiryCode = inquiryCode.index,
                 date = date
             )
             repositoryDatabase.insertInquiry(inquiry)
@@ -151,26 +140,20 @@ class HomeViewModel @Inject constructor(
 
     fun getSimNumbers(deviceId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            repositoryDatabase.getNumbersByDeviceId(deviceId, TypeNumberEnum.NUMBER_SIM).collect {
-                _liveSimNumber.postValue(it.map { entity -> NumbersModel(entity) })
-            }
+            repositoryDatabase.getNumbersByDeviceId(deviceId, TypeNumberEnum.NUMBER_SIM).collect(SimNumberFlowCollector(this@HomeViewModel))
         }
     }
 
     fun getPhoneNumbers(deviceId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             repositoryDatabase.getNumbersByDeviceId(deviceId, TypeNumberEnum.NUMBER_PHONE)
-                .collect {
-                    _livePhoneNumber.postValue(it.map { entity -> NumbersModel(entity) })
-                }
+                .collect(PhoneNumberFlowCollector(this@HomeViewModel))
         }
     }
 
     fun getSmsNumbers(deviceId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            repositoryDatabase.getNumbersByDeviceId(deviceId, TypeNumberEnum.NUMBER_SMS).collect {
-                _liveSmsNumber.postValue(it.map { entity -> NumbersModel(entity) })
-            }
+            repositoryDatabase.getNumbersByDeviceId(deviceId, TypeNumberEnum.NUMBER_SMS).collect(SmsNumberFlowCollector(this@HomeViewModel))
         }
     }
 
@@ -183,9 +166,7 @@ class HomeViewModel @Inject constructor(
     fun getTextMessageA(deviceId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             repositoryDatabase.getTextMessagesByDeviceId(deviceId, TypeTextMessageEnum.MESSAGE_A)
-                .collect {
-                    _liveTextMessageA.postValue(it.map { entity -> TextMessageModel(entity) })
-                }
+                .collect(TextMessageAFlowCollector(this@HomeViewModel))
 
         }
     }
@@ -193,9 +174,7 @@ class HomeViewModel @Inject constructor(
     fun getTextMessageB(deviceId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             repositoryDatabase.getTextMessagesByDeviceId(deviceId, TypeTextMessageEnum.MESSAGE_B)
-                .collect {
-                    _liveTextMessageB.postValue(it.map { entity -> TextMessageModel(entity) })
-                }
+                .collect(TextMessageBFlowCollector(this@HomeViewModel))
         }
     }
 
@@ -204,9 +183,7 @@ class HomeViewModel @Inject constructor(
             repositoryDatabase.getTextMessagesByDeviceId(
                 deviceId,
                 TypeTextMessageEnum.MESSAGE_REMOTE
-            ).collect {
-                _liveTextMessageRemote.postValue(it.map { entity -> TextMessageModel(entity) })
-            }
+            ).collect(TextMessageRemoteFlowCollector(this@HomeViewModel))
         }
     }
 
@@ -224,13 +201,7 @@ class HomeViewModel @Inject constructor(
 
     fun getReports(deviceId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            repositoryDatabase.getReportByDeviceId(deviceId).collect {
-                // Titles are resolved per row on each emission, so newly added ReportsEnum entries
-                // apply without any migration.
-                _liveReport.postValue(it.map { entity ->
-                    ReportModel(entity, getReportTitleByType(entity.type))
-                })
-            }
+            repositoryDatabase.getReportByDeviceId(deviceId).collect(ReportFlowCollector(this@HomeViewModel))
         }
     }
 
@@ -238,7 +209,7 @@ class HomeViewModel @Inject constructor(
      * Any type with no matching ReportsEnum index, including ones written by newer data, is shown
      * as REPORT_REMOTE instead of failing.
      */
-    private fun getReportTitleByType(type: Int): ReportsEnum {
+    internal fun getReportTitleByType(type: Int): ReportsEnum {
         return ReportsEnum.entries.find {
             it.index == type
         } ?: ReportsEnum.REPORT_REMOTE
@@ -252,9 +223,7 @@ class HomeViewModel @Inject constructor(
 
     fun getZone(deviceId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            repositoryDatabase.getZoneByDeviceId(deviceId).collect {
-                _liveZones.postValue(it.map { entity -> ZoneModel(entity) })
-            }
+            repositoryDatabase.getZoneByDeviceId(deviceId).collect(ZoneFlowCollector(this@HomeViewModel))
         }
     }
 
@@ -266,9 +235,7 @@ class HomeViewModel @Inject constructor(
 
     fun getParts(deviceId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            repositoryDatabase.getPartByDeviceId(deviceId).collect {
-                _liveParts.postValue(it.map { entity -> PartModel(entity) })
-            }
+            repositoryDatabase.getPartByDeviceId(deviceId).collect(PartFlowCollector(this@HomeViewModel))
         }
     }
 

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quarifen.fivestart.databinding.ViewNewPassBinding;
+import com.quarifen.fivestart.databinding.ViewNewpassBinding;
 
 /**
  * New-password pair made of an entry and its confirmation.
  */
 public class NewPassView extends FrameLayout {
-    ViewNewPassBinding binding;
+    ViewNewpassBinding binding;
     public NewPassView(@NonNull Context context) {
         super(context);
         initView();
@@ -31,7 +31,7 @@ public class NewPassView extends FrameLayout {
     }
 
     private void initView() {
-        binding=ViewNewPassBinding.inflate(LayoutInflater.from(getContext()),this,true);
+        binding=ViewNewpassBinding.inflate(LayoutInflater.from(getContext()),this,true);
     }
 
     public boolean isConfirm() {

@@ -10,14 +10,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.quarifen.fivestart.R;
-import com.quarifen.fivestart.databinding.ViewSettingPartitionBinding;
+import com.quarifen.fivestart.databinding.ViewSettingpartitionBinding;
 
 /**
  * Form that builds a command string from the control code, the counter, the device password, the
  * zone states and an optional time.
  */
 public class SettingPartitionView extends FrameLayout {
-    private ViewSettingPartitionBinding binding;
+    private ViewSettingpartitionBinding binding;
     String controlCode;
     String passDevice;
     boolean statusTime;
@@ -41,7 +41,7 @@ public class SettingPartitionView extends FrameLayout {
     private void initView(AttributeSet attrs) {
         // Inflated before the attrs check, so binding exists even when the view is constructed in
         // code.
-        binding = ViewSettingPartitionBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        binding = ViewSettingpartitionBinding.inflate(LayoutInflater.from(getContext()), this, true);
         if (attrs == null) return;
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.settingPartitionViewAttrs, 0, 0);
         try {

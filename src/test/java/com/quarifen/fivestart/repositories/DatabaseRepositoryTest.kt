@@ -18,11 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DatabaseRepositoryTest {
     private val db: AppDatabase = AppModule.provideDatabase(RuntimeEnvironment.getApplication())
     private val repository = DatabaseRepository(db)

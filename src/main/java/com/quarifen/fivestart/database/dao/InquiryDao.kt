@@ -29,5 +29,5 @@ interface InquiryDao {
      * inquiry_table.
      */
     @Query("SELECT * FROM inquiry_table WHERE deviceId = :deviceId and inquiryCode = :inquiryCode ORDER BY CASE WHEN :orderBy = 'ASC' THEN id END ASC, CASE WHEN :orderBy = 'DESC' THEN id END DESC")
-    fun byDeviceId(deviceId: Int,inquiryCode: Int,orderBy: String= TableOrderTypeEnum.ORDER_BY_ASC.typeOfOrder): Flow<List<InquiryEntity?>>
+    fun byDeviceId(deviceId: Int,inquiryCode: Int,orderBy: String= TableOrderTypeEnum.ORDER_BY_ASC.typeOfOrder): Flow<List<InquiryEntity>>
 }

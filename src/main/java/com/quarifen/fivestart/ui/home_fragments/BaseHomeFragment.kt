@@ -16,10 +16,11 @@ import com.quarifen.fivestart.receivers.SMSReceiver
 import com.quarifen.fivestart.utils.DeviceStatusParser
 import com.quarifen.fivestart.utils.LogApp
 import com.quarifen.fivestart.viewModels.HomeViewModel
+import com.quarifen.fivestart.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 open class BaseHomeFragment : Hilt_BaseHomeFragment() {
 
     private val log = LogApp("BaseHomeFragmentKt")

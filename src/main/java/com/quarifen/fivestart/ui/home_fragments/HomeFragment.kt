@@ -18,6 +18,7 @@ import com.quarifen.fivestart.enums.DeviceModelEnum
 import com.quarifen.fivestart.enums.InquiryTypeEnum
 import com.quarifen.fivestart.enums.SmsStateEnum
 import com.quarifen.fivestart.enums.TypeDeviceStatusEnums
+import com.quarifen.fivestart.enums.TypeSendSMS
 import com.quarifen.fivestart.interfaces.AdapterInterface
 import com.quarifen.fivestart.interfaces.SendSMSInterface
 import com.quarifen.fivestart.interfaces.StateSendSMSInterface
@@ -29,7 +30,7 @@ import com.quarifen.fivestart.utils.LogApp
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseHomeFragment::class)
 class HomeFragment : Hilt_HomeFragment(), AdapterInterface<OutputModel> {
     private lateinit var binding: FragmentHomeBinding
     private val log: LogApp = LogApp("HomeFragment")
@@ -56,8 +57,8 @@ class HomeFragment : Hilt_HomeFragment(), AdapterInterface<OutputModel> {
             // Armed, silent-armed and semi-active all count as active
             val state =
                 deviceStatus == TypeDeviceStatusEnums.DEVICE_ARM.index || deviceStatus == TypeDeviceStatusEnums.DEVICE_SILENT_ARM.index || deviceStatus == TypeDeviceStatusEnums.DEVICE_SAMI_ACTIVE.index
-            binding.active.state = state
-            binding.deActive.state = !state
+            binding.active.setState(state)
+            binding.deActive.setState(!state)
             homeViewModel.getTextMessageA(it.id)
             binding.isFG220 = it.modelName == DeviceModelEnum.FG_220.model
             log.i("is FG220 ${binding.isFG220} ,name is ${it.modelName} VS ${DeviceModelEnum.FG_220.model}")
@@ -97,11 +98,11 @@ class HomeFragment : Hilt_HomeFragment(), AdapterInterface<OutputModel> {
             if (permissionApplicationUtil.getAllPermissionApplication()) {
                 val model = SendSMSModel(
                     ControlCodeEnum.INQUIRY.command,
-                    null,
-                    null,
+                    "",
+                    "",
                     SmsStateEnum.STATE_HOME_INQUIRY,
                     false,
-                    null,
+                    TypeSendSMS.SEND_WITHOUT_NUMBER,
                     null
                 )
                 checkQuestionBeforeSend(model, object : SendSMSInterface {
@@ -145,11 +146,11 @@ class HomeFragment : Hilt_HomeFragment(), AdapterInterface<OutputModel> {
     fun armButton() {
         val model = SendSMSModel(
             ControlCodeEnum.ARM.command,
-            null,
-            null,
+            "",
+            "",
             SmsStateEnum.STATE_HOME_ARM,
             false,
-            null,
+            TypeSendSMS.SEND_WITHOUT_NUMBER,
             null
         )
         // Passing null means no follow-up runs after the arm command is sent.
@@ -159,11 +160,11 @@ class HomeFragment : Hilt_HomeFragment(), AdapterInterface<OutputModel> {
     fun disarmButton() {
         val model = SendSMSModel(
             ControlCodeEnum.DISARM.command,
-            null,
-            null,
+            "",
+            "",
             SmsStateEnum.STATE_HOME_DISARM,
             false,
-            null,
+            TypeSendSMS.SEND_WITHOUT_NUMBER,
             null
         )
         checkQuestionBeforeSend(model, null)
@@ -172,11 +173,11 @@ class HomeFragment : Hilt_HomeFragment(), AdapterInterface<OutputModel> {
     override fun onSendData(
         command: String,
         smsStatus: SmsStateEnum,
-        state: StateSendSMSInterface
+        state: StateSendSMSInterface?
     ) {
         // The adapter's state callback goes into the model, so the row can track the SMS result.
         val model = SendSMSModel(
-            command, null, null, smsStatus, false, null, state
+            command, "", "", smsStatus, false, TypeSendSMS.SEND_WITHOUT_NUMBER, state
         )
         checkQuestionBeforeSend(model, null)
     }
@@ -188,7 +189,7 @@ class HomeFragment : Hilt_HomeFragment(), AdapterInterface<OutputModel> {
         command: String,
         phone: String,
         smsStatus: SmsStateEnum,
-        state: StateSendSMSInterface
+        state: StateSendSMSInterface?
     ) {
     }
 

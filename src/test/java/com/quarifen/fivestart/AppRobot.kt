@@ -1,0 +1,75 @@
+package com.quarifen.fivestart
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.telephony.SmsManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.androidadvance.topsnackbar.R as SnackbarR
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+
+/** Drives the app as a user would: waits for its background work, types, taps, reads the screen. */
+object AppRobot {
+    /** Runs the main looper (and its clock) until [done] holds; the app's database work runs on IO threads. */
+    fun settle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Runs database work off the main thread, as Room requires. */
+    fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    fun <T : View> Activity.view(id: Int): T = findViewById(id) ?: error("no view ${resources.getResourceEntryName(id)}")
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog() ?: error("no dialog shown")
+
+    fun <T : View> Dialog.view(id: Int): T = findViewById(id) ?: error("no view ${context.resources.getResourceEntryName(id)} in dialog")
+
+    /** Types into an EditText, or into the input of one of the app's EditTextViews. */
+    fun View.type(text: String) {
+        val input = this as? EditText ?: findViewById(R.id.editTextViewInput)
+        input.setText(text)
+    }
+
+    fun View.tap() {
+        performClick()
+        settle(300)
+    }
+
+    /** The row of [position], scrolled into view. */
+    fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        settle(300)
+        return findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position")
+    }
+
+    /** The text of the newest bar MessageUtil shows at the top of the screen, if any. */
+    fun Activity.message(): String? = bars(window.decorView).lastOrNull()?.text?.toString()
+
+    private fun bars(view: View): List<TextView> = when {
+        view.id == SnackbarR.id.snackbar_text -> listOf(view as TextView)
+        view is ViewGroup -> (0 until view.childCount).flatMap { bars(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun lastSms(): Pair<String, String>? {
+        val sent = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SmsManager::class.java)).lastSentTextMessageParams
+            ?: shadowOf(SmsManager.getDefault()).lastSentTextMessageParams
+        return sent?.let { it.destinationAddress to it.text }
+    }
+}
