@@ -2,6 +2,7 @@ package com.quarifen.fivestart
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.telephony.SmsManager
 import android.view.View
@@ -65,6 +66,24 @@ object AppRobot {
         view.id == SnackbarR.id.snackbar_text -> listOf(view as TextView)
         view is ViewGroup -> (0 until view.childCount).flatMap { bars(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Delivers an SMS_RECEIVED broadcast as the radio would, with real 3GPP PDUs of [text] from [from]. */
+    fun receiveSms(from: String, text: String) {
+        val pdus = text.chunked(60).map { deliverPdu(from, it) }.toTypedArray<Any>()
+        val intent = Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", pdus).putExtra("format", "3gpp")
+        RuntimeEnvironment.getApplication().sendBroadcast(intent)
+        settle(500)
+    }
+
+    /** An SMS-DELIVER PDU: no SMSC, international sender, UCS-2 text. */
+    private fun deliverPdu(from: String, text: String): ByteArray {
+        val digits = from.removePrefix("+")
+        val address = (if (digits.length % 2 == 1) digits + "F" else digits).chunked(2)
+            .map { ((it[1].digitToInt(16) shl 4) or it[0].digitToInt(16)).toByte() }
+        val body = text.toByteArray(Charsets.UTF_16BE)
+        return byteArrayOf(0x00, 0x04, digits.length.toByte(), 0x91.toByte()) + address.toByteArray() +
+            byteArrayOf(0x00, 0x08, 0x62, 0x21, 0x71, 0x21, 0x00, 0x00, 0x00, body.size.toByte()) + body
     }
 
     fun lastSms(): Pair<String, String>? {

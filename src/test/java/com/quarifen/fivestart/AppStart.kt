@@ -3,10 +3,14 @@ package com.quarifen.fivestart
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.quarifen.fivestart.AppRobot.dialog
+import com.quarifen.fivestart.AppRobot.settle
+import com.quarifen.fivestart.AppRobot.tap
+import com.quarifen.fivestart.AppRobot.type
+import com.quarifen.fivestart.AppRobot.view
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,12 +19,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
+import android.content.Intent
 
 /**
  * The README's start command (`mvn -B -q test -Dtest=AppStart`): Robolectric stands in for the phone.
  * Launches the manifest's launcher activity, lets the main looper settle, prints the texts on the
- * screen and saves a screenshot to target/screen.png. Not a test: surefire's default run skips it.
+ * screen and saves a screenshot to target/screen.png. With -Dstart.device=name,phone,pin it then adds
+ * that device and opens it as a user would, and launches the screen the app starts (target/screen-2.png).
+ * Not a test: surefire's default run skips it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,28 +34,36 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val name = launch.component!!.className
-        val activityClass = try {
-            Class.forName(name).asSubclass(Activity::class.java)
-        } catch (e: ClassNotFoundException) {
-            println("The launcher activity $name is not in the build yet: nothing to show.")
-            return
-        }
-        val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        show(activity)
+        var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        show(activity, "screen")
+        val (name, phone, pin) = System.getProperty("start.device")?.split(",") ?: return
+        activity.view<View>(R.id.insertDevice).tap()
+        dialog().view<View>(R.id.dialogSystemName).type(name)
+        dialog().view<View>(R.id.dialogPhoneNumber).type(phone)
+        dialog().view<View>(R.id.dialogPinCode).type(pin)
+        dialog().view<View>(R.id.dialogSubmit).tap()
+        settle(3000) { activity.findViewById<View>(R.id.itemDevice) != null }
+        activity.view<View>(R.id.itemDevice).tap()
+        settle(3000) { shadowOf(activity).peekNextStartedActivity() != null }
+        activity = launch(shadowOf(activity).nextStartedActivity)
+        show(activity, "screen-2")
     }
 
-    private fun show(activity: Activity) {
+    private fun launch(intent: Intent): Activity {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        settle(5000)
+        return activity
+    }
+
+    private fun show(activity: Activity, file: String) {
         val root = activity.window.decorView
         println("== ${activity.javaClass.simpleName} shows:")
         texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screen.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("== screenshot: ${file.absolutePath}")
+        val png = File("target/$file.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot: ${png.absolutePath}")
     }
 
     private fun texts(view: View): List<String> = when {

@@ -8,6 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -62,6 +63,10 @@ class HomeActivity : Hilt_HomeActivity() {
         // readAndFilterSmsByNumber reads the lateinit deviceModel, so this must only fire after
         // the device observer has set it.
         homeViewModel.textMessageA.observe(this) {
+            homeViewModel.getTextMessageB(deviceModel.id)
+        }
+        // The status texts of both lists are needed to read the inbox.
+        homeViewModel.textMessageB.observe(this) {
             checkPermissionAndReadSMS()
         }
         binding.navView.menu.findItem(R.id.nav_devices).setOnMenuItemClickListener {
@@ -175,6 +180,7 @@ class HomeActivity : Hilt_HomeActivity() {
         // instead.
         toggle.isDrawerIndicatorEnabled = false
         binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24)
+        binding.toolbar.setNavigationOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.drawerLayout.addDrawerListener(drawerToggle)
         toggle.syncState()
         val navHostFragment =

@@ -17,6 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(SingletonComponent::class)
 object RetrofitClient {
     private const val BASE_URL = "https://app-server.example/api/"
+    /** A system property that points the version check at another server, e.g. a local stand-in. */
+    const val BASE_URL_PROPERTY = "fivestart.api.url"
 
     @Provides
     @Singleton
@@ -33,7 +35,7 @@ object RetrofitClient {
     @Singleton
     fun provideRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY, BASE_URL)!!)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

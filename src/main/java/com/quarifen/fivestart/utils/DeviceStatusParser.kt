@@ -11,8 +11,8 @@ object DeviceStatusParser {
 
     private var isChangePasswordDevice: Boolean = false
     /**
-     * Set once a message yields a status and never cleared in this object, so only the first
-     * recognised message across all calls to parseMessages updates the device state.
+     * Set once a message yields a status and cleared when parseMessages starts, so only the first
+     * recognised message of each scan updates the device state.
      */
     private var isCheckedStatusArmBefore: Boolean = false
 
@@ -35,7 +35,14 @@ object DeviceStatusParser {
 
     fun parseMessages(filteredMessages: List<SMSPhoneModel>, deviceModel: DeviceModel, homeViewModel: HomeViewModel) {
         // Messages are checked in list order, so the first recognised one decides the state.
+        isCheckedStatusArmBefore = false
+        isChangePasswordDevice = false
         filteredMessages.forEach { data ->
+            // The newest confirmation of a PIN change gives the device's PIN.
+            if (!isChangePasswordDevice && isMessageChangePassword(data.message)) {
+                updateDevicePinCode(deviceModel, homeViewModel, getDeviceNewPinCodeOfText(data.message))
+                isChangePasswordDevice = true
+            }
 
             val message = normalizeDigits(data.message)
 
@@ -94,21 +101,21 @@ object DeviceStatusParser {
         // throws.
         val listArmDevice = arrayListOf(
                 homeViewModel.textMessageA.value?.get(0)?.message?.trim() ?: "",
-                homeViewModel.textMessageB.value?.get(9)?.message?.trim() ?: "",
+                homeViewModel.textMessageB.value?.get(8)?.message?.trim() ?: "",
         )
 
         val listDisArmDevice = arrayListOf(
                 homeViewModel.textMessageA.value?.get(1)?.message?.trim() ?: "",
-                homeViewModel.textMessageB.value?.get(10)?.message?.trim() ?: "",
+                homeViewModel.textMessageB.value?.get(9)?.message?.trim() ?: "",
         )
 
         val silentDevice = arrayListOf(
-                homeViewModel.textMessageB.value?.get(12)?.message?.trim() ?: "",
+                homeViewModel.textMessageB.value?.get(11)?.message?.trim() ?: "",
                 normalizeDigits("\u0633\u064a\u0633\u062a\u0645 \u062f\u0632\u062f\u06af\u064a\u0631 \u0628\u0649 \u0635\u062f\u0627 \u0641\u0639\u0627\u0644 \u0634\u062f"),
         )
 
         val samiActive = arrayListOf(
-                homeViewModel.textMessageB.value?.get(11)?.message?.trim() ?: "",
+                homeViewModel.textMessageB.value?.get(10)?.message?.trim() ?: "",
                 normalizeDigits("\u0633\u064a\u0633\u062a\u0645 \u062f\u0632\u062f\u06af\u064a\u0631 \u0646\u064a\u0645\u0647 \u0641\u0639\u0627\u0644 \u0634\u062f"),
         )
 

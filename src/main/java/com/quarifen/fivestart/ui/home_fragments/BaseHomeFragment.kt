@@ -39,12 +39,13 @@ open class BaseHomeFragment : Hilt_BaseHomeFragment() {
                 super.onReceive(context, intent)
                 if (intent.action == "android.provider.Telephony.SMS_RECEIVED") {
                     val messages = Telephony.Sms.Intents.getMessagesFromIntent(intent)
-                    var sender = ""
+                    var sender = phone
                     var msg = ""
                     for (sms in messages) {
                         msg += sms.messageBody
                     }
-                    if (msg.isNotEmpty()) {
+                    // Only the selected panel's replies count, whatever the sender's number prefix.
+                    if (msg.isNotEmpty() && deviceModel.value?.let { sender.contains(it.phoneWithOutZero) } == true) {
                         val state = if (smsState == STATE_DISABLE) lastSmsState else smsState
                         when (state) {
                             STATE_HOME_INQUIRY -> {
