@@ -93,7 +93,7 @@ class ControlPartitionAdapter(private val parts: List<PartModel>, private var co
         var binding : AdapterPartitionControlBinding = viewBinding
 
         fun initView(part : PartModel, position: Int){
-            binding.title.text = part.title
+            binding.title.setText(part.title)
             // Positions are 0-based and actions are 1-based: position 0 gives actions 1A and 1D.
             binding.active.action = (position+1).toString() +"A"
             binding.active.pass = part.deviceModel.pinCode

@@ -36,7 +36,7 @@ open class BaseFragment : Hilt_BaseFragment() {
     /**
      * True only after deviceModel has emitted at least once since onViewCreated.
      */
-    fun getStatusPermissionDevice(): Boolean {
+    val statusPermissionDevice: Boolean get() {
         return this::permissionDevice.isInitialized
     }
 

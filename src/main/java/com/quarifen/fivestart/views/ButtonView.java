@@ -21,7 +21,7 @@ public class ButtonView extends FrameLayout {
 
 
     ViewButtonBinding binding;
-    String controlCode, action, pass;
+    public String controlCode, action, pass;
 
     public ButtonView(@NonNull Context context) {
         super(context);

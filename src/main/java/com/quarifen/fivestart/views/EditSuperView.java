@@ -51,6 +51,7 @@ public class EditSuperView extends FrameLayout {
             String _prefixCounter = typedArray.getString(R.styleable.EditSuperViewAttrs_prefixNumberText);
             String _suffixCounter = typedArray.getString(R.styleable.EditSuperViewAttrs_suffixNumberText);
             _minCounter=typedArray.getInt(R.styleable.EditSuperViewAttrs_minCounter,0);
+            _counter=_minCounter;
             // maxCounter defaults to 1 when the attribute is absent.
             _maxCounter=typedArray.getInt(R.styleable.EditSuperViewAttrs_maxCounter,1);
             if (_prefix != null)
@@ -137,6 +138,7 @@ public class EditSuperView extends FrameLayout {
 
     public void setMinCounter(int minCounter ) {
         _minCounter=minCounter;
+        _counter=minCounter;
         binding.counterText.setText(String.valueOf(minCounter));
     }
 

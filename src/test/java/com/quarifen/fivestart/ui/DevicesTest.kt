@@ -69,7 +69,7 @@ class DevicesTest {
         row(0).findViewById<View>(R.id.adapterSystemDelete).tap()
         dialog().view<View>(R.id.dialogDefaultOkay).tap()
         assertTrue(settle { rows().adapter!!.itemCount == 0 })
-        assertEquals(0, io { db.outputDao().getAll() }.size)
+        assertTrue(settle { io { db.outputDao().getAll() }.isEmpty() })
     }
 
     @Test

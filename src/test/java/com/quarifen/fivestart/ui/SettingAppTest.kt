@@ -86,8 +86,7 @@ class SettingAppTest {
         activity.view<View>(R.id.resetApplication).tap()
         dialog().view<View>(R.id.submit).tap()
         assertTrue(settle { io { db.deviceDao().getAll() }.isEmpty() })
-        assertEquals(0, io { db.zoneDao().getAll() }.size)
-        assertEquals("fa", shared.getLanguageApp())
+        assertTrue(settle { io { db.zoneDao().getAll() }.isEmpty() && shared.getLanguageApp() == "fa" })
         assertTrue(settle { destination() == R.id.devicesFragment })
     }
 }

@@ -64,7 +64,7 @@ class PartitionFragment : BaseHomeFragment() {
         // being squeezed to fit.
         binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
 
-        val adapter = TabAdapter(requireActivity())
+        val adapter = TabAdapter(this)
 
         //add zone partition
         if (permissionDevice.hasPermissionZonePartition()) {

@@ -10,6 +10,7 @@ import com.quarifen.fivestart.R
 import com.quarifen.fivestart.adapters.ReportAdapter
 import com.quarifen.fivestart.databinding.FragmentHomeReportBinding
 import com.quarifen.fivestart.enums.SmsStateEnum
+import com.quarifen.fivestart.enums.TypeSendSMS
 import com.quarifen.fivestart.interfaces.AdapterInterface
 import com.quarifen.fivestart.interfaces.StateSendSMSInterface
 import com.quarifen.fivestart.models.app.SendSMSModel
@@ -59,6 +60,8 @@ class ReportFragment : BaseHomeFragment(), AdapterInterface<ReportModel> {
                 } else {
                     //insert if reports is empty
                     homeViewModel.insertReports(deviceId)
+                    // The reports stored by the insert are the next emission to show.
+                    pageState = false
 
                     //reload the reports after the insert
                     GlobalScope.launch(Dispatchers.IO) {
@@ -97,11 +100,11 @@ class ReportFragment : BaseHomeFragment(), AdapterInterface<ReportModel> {
     override fun onSendData(command: String, smsStatus: SmsStateEnum, state: StateSendSMSInterface?) {
         val send = SendSMSModel(
             command,
-            null,
-            null,
+            "",
+            "",
             smsStatus,
             false,
-            null,
+            TypeSendSMS.SEND_WITHOUT_NUMBER,
             state
         )
         checkQuestionBeforeSend(send, null)

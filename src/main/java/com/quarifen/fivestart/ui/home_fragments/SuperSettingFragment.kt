@@ -127,10 +127,10 @@ class SuperSettingFragment : BaseHomeFragment() {
     private fun sendMessage(message: String, state: SmsStateEnum) {
         val model = SendSMSModel(
             message = message,
-            phone = deviceModel.value!!.phoneNumber,
-            stateSMS = state,
-            typeSendSMS = TypeSendSMS.SEND_BY_NUMBER,
-            callback = null
+            number = deviceModel.value!!.phoneNumber,
+            state = state,
+            typeSend = TypeSendSMS.SEND_BY_NUMBER,
+            stateSendSMS = null
         )
         checkQuestionBeforeSend(model, null)
     }

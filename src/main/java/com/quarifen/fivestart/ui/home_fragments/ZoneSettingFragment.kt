@@ -82,7 +82,7 @@ class ZoneSettingFragment : BaseHomeFragment(), AdapterInterface<ZoneModel> {
         checkQuestionBeforeSend(
             SendSMSModel(
                 command, state = smsStatus,
-                callBackSend = state
+                stateSendSMS = state
             ),
             null
         )

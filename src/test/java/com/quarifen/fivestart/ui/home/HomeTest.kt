@@ -89,7 +89,7 @@ class HomeTest {
         assertTrue(settle { io { home.db.inquiryDao().getAll() }.size == 1 })
         assertEquals(home.panel, io { home.db.inquiryDao().getAll() }.single().number)
         assertTrue(settle { io { home.db.outputDao().getAllByDeviceId(home.device().id) }.first().status })
-        assertEquals(TypeDeviceStatusEnums.DEVICE_ARM.index, home.device().deviceState)
+        assertTrue(settle { home.device().deviceState == TypeDeviceStatusEnums.DEVICE_ARM.index })
         assertTrue(settle { dialog().findViewById<View>(R.id.layoutInquiry) != null && dialog().isShowing })
         assertEquals(activity.getString(R.string.output_num, "1"), dialog().view<View>(R.id.layoutInquiry)
             .let { (it as android.view.ViewGroup).getChildAt(0).findViewById<TextView>(R.id.label).text })

@@ -61,7 +61,7 @@ class ControlPartitionFragment : BaseHomeFragment(), AdapterInterface<PartModel>
             SendSMSModel(
                 command,
                 state = smsStatus,
-                callBackSend = state
+                stateSendSMS = state
             ),
             null
         )

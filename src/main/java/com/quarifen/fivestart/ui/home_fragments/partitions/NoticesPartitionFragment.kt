@@ -37,9 +37,9 @@ class NoticesPartitionFragment : BaseHomeFragment() {
                     SendSMSModel(
                         message = binding.notices.data,
                         state = SmsStateEnum.STATE_PARTITION_NOTICES,
-                        type = TypeSendSMS.SEND_BY_NUMBER,
-                        phoneNumber = deviceModel.value!!.phoneNumber,
-                        callBackSend = null
+                        typeSend = TypeSendSMS.SEND_BY_NUMBER,
+                        number = deviceModel.value!!.phoneNumber,
+                        stateSendSMS = null
                     ),
                     null
                 )

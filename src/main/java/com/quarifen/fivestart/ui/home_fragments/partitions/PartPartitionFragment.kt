@@ -38,7 +38,8 @@ class PartPartitionFragment : BaseHomeFragment(), ChangeEditSuper {
         binding.partitionActive.setOnClick {
             checkQuestionBeforeSend(
                 SendSMSModel(
-                    data = binding.partitionActive.data,
+                    cmd = binding.partitionActive.data,
+                    stateSendSMS = null,
                     state = SmsStateEnum.STATE_PARTITION_PART
                 ),
                 null
@@ -47,7 +48,8 @@ class PartPartitionFragment : BaseHomeFragment(), ChangeEditSuper {
         binding.partitionDeActive.setOnClick {
             checkQuestionBeforeSend(
                 SendSMSModel(
-                    data = binding.partitionDeActive.data,
+                    cmd = binding.partitionDeActive.data,
+                    stateSendSMS = null,
                     state = SmsStateEnum.STATE_PARTITION_PART
                 ),
                 null
@@ -56,7 +58,8 @@ class PartPartitionFragment : BaseHomeFragment(), ChangeEditSuper {
         binding.controlPass.setOnRegister {
             checkQuestionBeforeSend(
                 SendSMSModel(
-                    data = binding.controlPass.data,
+                    cmd = binding.controlPass.data,
+                    stateSendSMS = null,
                     state = SmsStateEnum.STATE_PARTITION_PART
                 ),
                 null
@@ -65,7 +68,8 @@ class PartPartitionFragment : BaseHomeFragment(), ChangeEditSuper {
         binding.output.setOnRegister {
             checkQuestionBeforeSend(
                 SendSMSModel(
-                    data = binding.output.data,
+                    cmd = binding.output.data,
+                    stateSendSMS = null,
                     state = SmsStateEnum.STATE_PARTITION_PART
                 ),
                 null
@@ -78,7 +82,8 @@ class PartPartitionFragment : BaseHomeFragment(), ChangeEditSuper {
             if (binding.changePassPart.statusPass()) {
                 checkQuestionBeforeSend(
                     SendSMSModel(
-                        data = binding.changePassPart.getData(deviceModel.value?.pinCode),
+                        cmd = binding.changePassPart.getData(deviceModel.value?.pinCode),
+                        stateSendSMS = null,
                         state = SmsStateEnum.STATE_PARTITION_PART
                     ),
                     null
@@ -116,8 +121,8 @@ class PartPartitionFragment : BaseHomeFragment(), ChangeEditSuper {
         // Both pickers get the same list, so they always offer the same partitions.
         binding.controlPass.setZoneList(zoneList)
         binding.output.setZoneList(zoneList)
-        binding.output.length = 2
-        binding.controlPass.length = 2
+        binding.output.setLength(2)
+        binding.controlPass.setLength(2)
     }
 
     override fun onChange(value: String) {

@@ -36,7 +36,8 @@ class RemoteAndStoragePartitionFragment : BaseHomeFragment() {
         binding.remote.setOnRegister {
             checkQuestionBeforeSend(
                 SendSMSModel(
-                    data = binding.remote.data,
+                    cmd = binding.remote.data,
+                    stateSendSMS = null,
                     state = SmsStateEnum.STATE_PARTITION_REMOTE_MEMORY
                 ),
                 null
@@ -45,7 +46,8 @@ class RemoteAndStoragePartitionFragment : BaseHomeFragment() {
         binding.storage.setOnRegister {
             checkQuestionBeforeSend(
                 SendSMSModel(
-                    data = binding.storage.data,
+                    cmd = binding.storage.data,
+                    stateSendSMS = null,
                     state = SmsStateEnum.STATE_PARTITION_REMOTE_MEMORY
                 ),
                 null

@@ -41,17 +41,17 @@ class ZonePartitionFragment : BaseHomeFragment(), AdapterInterface<ZoneModel> {
         super.onViewCreated(view, savedInstanceState)
         // Each device emission asks the view model to load that device's zones; the result arrives
         // through the getZones observer below.
-        getDeviceModel().observe(viewLifecycleOwner) { deviceModel ->
-            getHomeViewModel().getZone(deviceModel.id)
+        deviceModel.observe(viewLifecycleOwner) { deviceModel ->
+            homeViewModel.getZone(deviceModel.id)
         }
         // Every emitted list builds a new adapter, so the list always reflects the latest load.
-        getHomeViewModel().getZones().observe(viewLifecycleOwner) { list ->
+        homeViewModel.zones.observe(viewLifecycleOwner) { list ->
             createRecycler(list)
         }
     }
 
 
-    private fun createRecycler(entities: MutableList<ZoneModel>) {
+    private fun createRecycler(entities: List<ZoneModel>) {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@ZonePartitionFragment.context)
             setHasFixedSize(true)
@@ -60,20 +60,20 @@ class ZonePartitionFragment : BaseHomeFragment(), AdapterInterface<ZoneModel> {
             isNestedScrollingEnabled = false
         }
         // The device permission's zone count goes to the adapter along with the entities.
-        zoneAdapter = ZoneAdapter(entities, getPermissionDevice().countZonePartition(), onItemListener = this)
+        zoneAdapter = ZoneAdapter(entities, permissionDevice.countZonePartition(), listener = this)
         binding.recyclerView.adapter = zoneAdapter
 
 
     }
 
-    override fun onSendData(command: String, smsStatus: SmsStateEnum, state: StateSendSMSInterface) {
+    override fun onSendData(command: String, smsStatus: SmsStateEnum, state: StateSendSMSInterface?) {
         val smsModel = SendSMSModel(
-            command = command, smsState = smsStatus, state = state
+            cmd = command, state = smsStatus, stateSendSMS = state
         )
         checkQuestionBeforeSend(smsModel, null)
     }
 
-    override fun onSendData(command: String,phone: String, smsStatus: SmsStateEnum, state: StateSendSMSInterface) {
+    override fun onSendData(command: String,phone: String, smsStatus: SmsStateEnum, state: StateSendSMSInterface?) {
         TODO("Not yet implemented")
     }
 
@@ -87,7 +87,7 @@ class ZonePartitionFragment : BaseHomeFragment(), AdapterInterface<ZoneModel> {
 
     override fun onClickItem(entity: ZoneModel) {
         // A tapped zone is saved through the view model using its wrapped entity.
-        getHomeViewModel().updateZone(entity.entity)
+        homeViewModel.updateZone(entity.entity)
     }
 
     override fun insertItem(insert: ZoneModel) {
@@ -98,7 +98,7 @@ class ZonePartitionFragment : BaseHomeFragment(), AdapterInterface<ZoneModel> {
     }
 
     override fun updateDevice(update: DeviceModel) {
-        getHomeViewModel().updateDevice(update)
+        homeViewModel.updateDevice(update)
     }
 
 }
