@@ -29,6 +29,10 @@ public class TabAdapter extends FragmentStateAdapter {
         fragmentTitleList.add(title);
     }
 
+    public List<Fragment> getFragmentList() {
+        return fragmentList;
+    }
+
     public List<String> getFragmentTitleList() {
         return fragmentTitleList;
     }

@@ -37,8 +37,6 @@ class HomeTest {
         val activity = home.open()
         assertEquals("Home", activity.supportActionBar!!.title)
         val menu = activity.view<NavigationView>(R.id.nav_view).menu
-        assertFalse(menu.findItem(R.id.partitionFragmentKt).isVisible)
-        assertTrue(menu.findItem(R.id.advanceSettingFragmentKt).isVisible)
 
         val toolbar = activity.view<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is android.widget.ImageButton }.tap()
@@ -46,8 +44,14 @@ class HomeTest {
         val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
         assertTrue(settle { activity.window.decorView.draw(frame); activity.view<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START) })
 
-        activity.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.aboutUsFragment, 0)
-        assertTrue(settle { home.current() is AboutUsFragment })
+        val visible = listOf(R.id.homeFragment, R.id.settingFragmentKt, R.id.advanceSettingFragmentKt, R.id.partitionFragmentKt,
+            R.id.reportFragmentKt, R.id.zoneSettingFragmentKt, R.id.aboutUsFragment).filter { menu.findItem(it).isVisible }
+        assertEquals(listOf(R.id.homeFragment, R.id.settingFragmentKt, R.id.advanceSettingFragmentKt, R.id.reportFragmentKt, R.id.aboutUsFragment), visible)
+        for (destination in visible.reversed()) {
+            menu.performIdentifierAction(destination, 0)
+            assertTrue(settle { home.navHost().navController.currentDestination?.id == destination })
+        }
+        assertTrue(home.current() is com.quarifen.fivestart.ui.home_fragments.HomeFragment)
 
         menu.performIdentifierAction(R.id.nav_devices, 0)
         assertTrue(settle { shadowOf(activity).nextStartedActivity?.let { it.component?.className == MainActivity::class.java.name && it.getBooleanExtra("fromHome", false) } == true })

@@ -38,7 +38,7 @@ class ChargeAndBalanceFragment : BaseHomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getDeviceModel().observe(viewLifecycleOwner){
+        deviceModel.observe(viewLifecycleOwner){
             // Recomputed on every device emission, so switching devices also switches the
             // operator.
             operation = ValidationUtil().checkOperation(it.phoneNumber)
@@ -94,7 +94,7 @@ class ChargeAndBalanceFragment : BaseHomeFragment() {
         if (code.isNotEmpty()){
             // The command is the USSD prefix, then the device PIN code, then the balance code,
             // joined with no separators.
-            val smsModel = SendSMSModel(command = ControlCodeEnum.USSD.command+getDeviceModel().value!!.pinCode+code, smsState = SmsStateEnum.STATE_SETTING_CHARGE_BALANCE, state = null)
+            val smsModel = SendSMSModel(cmd = ControlCodeEnum.USSD.command+deviceModel.value!!.pinCode+code, state = SmsStateEnum.STATE_SETTING_CHARGE_BALANCE, stateSendSMS = null)
             checkQuestionBeforeSend(smsModel, null)
 
         }else{
@@ -107,7 +107,7 @@ class ChargeAndBalanceFragment : BaseHomeFragment() {
             // The operator's type is prefixed and "#" is appended. For example, a type of T and an
             // input of 1234 give T1234#.
             val blt = operation.type + code + "#"
-            val smsModel = SendSMSModel(command = ControlCodeEnum.USSD.command+getDeviceModel().value!!.pinCode+blt, smsState = SmsStateEnum.STATE_SETTING_CHARGE_BALANCE, state = null)
+            val smsModel = SendSMSModel(cmd = ControlCodeEnum.USSD.command+deviceModel.value!!.pinCode+blt, state = SmsStateEnum.STATE_SETTING_CHARGE_BALANCE, stateSendSMS = null)
             checkQuestionBeforeSend(smsModel, null)
 
         }else{

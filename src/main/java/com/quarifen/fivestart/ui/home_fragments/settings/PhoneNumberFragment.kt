@@ -49,12 +49,13 @@ class PhoneNumberFragment : BaseHomeFragment() {
         // Each emission builds a new adapter and set of tabs. The !! reads in initView depend on
         // the phone and SIM lists having already arrived through this chain.
         homeViewModel.liveSmsNumber.observe(viewLifecycleOwner) {
-            initView()
+            if (binding.viewPager.adapter == null) initView() else refreshLists()
         }
 
         binding.detailPhoneNumberInquiry.setOnClickListener {
             val msgModel = SendSMSModel(
                 ControlCodeEnum.INQUIRY_NUMBERS.getCommand(),
+                stateSendSMS = null,
                 state = SmsStateEnum.STATE_SETTING_NUMBER_INQUIRY
             )
             checkQuestionBeforeSend(msgModel, null)
@@ -65,7 +66,7 @@ class PhoneNumberFragment : BaseHomeFragment() {
         binding.detailPhoneNumberInquiry.visibility = View.VISIBLE
         binding.fl.visibility = View.VISIBLE
         binding.viewPager.visibility = View.VISIBLE
-        adapter = TabAdapter(requireActivity())
+        adapter = TabAdapter(this)
 
         // The SMS tab always comes first. Its title changes when a SIM tab is also shown.
         adapter.addFragment(
@@ -97,6 +98,21 @@ class PhoneNumberFragment : BaseHomeFragment() {
         }
 
 
+    }
+
+    /**
+     * Later emissions refill the open tabs, so a tab waiting for the panel's confirmation stays.
+     */
+    private fun refreshLists() {
+        adapter.fragmentList.filterIsInstance<PhoneNumberListFragment>().forEach {
+            it.refresh { startPoint ->
+                when (startPoint) {
+                    1 -> homeViewModel.liveSmsNumber.value!!
+                    getIndexSim() -> homeViewModel.liveSimNumber.value!!
+                    else -> homeViewModel.livePhoneNumber.value!!
+                }
+            }
+        }
     }
 
     /**

@@ -85,17 +85,30 @@ class PhoneNumberListFragment : BaseHomeFragment() , AdapterInterface<NumbersMod
     }
 
 
+    /** Shows the numbers as now stored: [listOf] gives the list whose slots start at a start point. */
+    fun refresh(listOf: (startPoint: Int) -> List<NumbersModel>) {
+        val args = requireArguments()
+        val list = listOf(args.getInt("ARG_NUMBERS_START_START_POINT"))
+        // A page not created yet reads its numbers from the arguments.
+        args.putString("ARG_NUMBERS_START_JSON", Gson().toJson(list, object : TypeToken<List<NumbersModel>>() {}.type))
+        if (::entityArrayList.isInitialized) {
+            entityArrayList.clear()
+            entityArrayList.addAll(list)
+            if (::adapter.isInitialized) adapter.notifyDataSetChanged()
+        }
+    }
+
     override fun onClickItem(entity: NumbersModel) {
         homeViewModel.updateNumber(entity.entity)
     }
 
-    override fun onSendData(command: String, smsStatus: SmsStateEnum, state: StateSendSMSInterface) {
+    override fun onSendData(command: String, smsStatus: SmsStateEnum, state: StateSendSMSInterface?) {
         // A new command is sent only while no SMS is in progress; otherwise the user gets an error
         // instead.
         if (smsState == SmsStateEnum.STATE_DISABLE){
             // Registered before sending so the device's reply reaches onSmsReceiverMessage.
             smsReceiverInterface = this
-            val model = SendSMSModel(null,command,deviceModel.value!!.phoneNumber,smsStatus,false,
+            val model = SendSMSModel("",command,deviceModel.value!!.phoneNumber,smsStatus,false,
                 TypeSendSMS.SEND_BY_NUMBER,state)
             checkQuestionBeforeSend(model, null)
         }else{
@@ -103,7 +116,7 @@ class PhoneNumberListFragment : BaseHomeFragment() , AdapterInterface<NumbersMod
         }
     }
 
-    override fun onSendData(command: String,phone : String, smsStatus: SmsStateEnum,state: StateSendSMSInterface) {
+    override fun onSendData(command: String,phone : String, smsStatus: SmsStateEnum,state: StateSendSMSInterface?) {
 
     }
 
@@ -121,14 +134,15 @@ class PhoneNumberListFragment : BaseHomeFragment() , AdapterInterface<NumbersMod
         val matchResult = regex.find(msg)
         if (matchResult != null) {
             val target = matchResult.groupValues[1].toIntOrNull() ?: return
-            // The device reports slots from 1, so "Phone Number (3) Saved: (123)" updates index 2.
-            // Slots outside the list, and slot digits too large for an Int, are ignored.
-            if (target - 1 !in entityArrayList.indices) return
+            // The device reports the slot it was sent (startPoint + position), so with startPoint 11
+            // "Phone Number (13) Saved: (123)" updates index 2. Slots outside this list, and slot
+            // digits too large for an Int, are ignored.
+            if (target - startPoint !in entityArrayList.indices) return
             // This is the stored digits from the message, not the sender number passed in.
             val number = matchResult.groupValues[2]
-            entityArrayList[target - 1].number = number
+            entityArrayList[target - startPoint].number = number
             // Persists the changed entry through the same path as a tap on the item.
-            onClickItem(entityArrayList[target - 1])
+            onClickItem(entityArrayList[target - startPoint])
 
         }
     }

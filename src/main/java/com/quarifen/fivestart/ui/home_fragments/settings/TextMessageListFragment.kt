@@ -78,7 +78,7 @@ class TextMessageListFragment : BaseHomeFragment(), AdapterInterface<TextMessage
 
         // Each device emission builds a new adapter over the same entityList, so the list and its
         // labels stay unchanged across device updates.
-        getDeviceModel().observe(viewLifecycleOwner) { it ->
+        deviceModel.observe(viewLifecycleOwner) { it ->
             binding.recycler.layoutManager =
                 LinearLayoutManager(activity)
             binding.recycler.setHasFixedSize(true)
@@ -131,7 +131,7 @@ class TextMessageListFragment : BaseHomeFragment(), AdapterInterface<TextMessage
     override fun onSendData(
         command: String,
         smsStatus: SmsStateEnum,
-        state: StateSendSMSInterface
+        state: StateSendSMSInterface?
     ) {
         // Callbacks may arrive after the fragment leaves its activity; requireContext below would
         // throw then.
@@ -141,18 +141,18 @@ class TextMessageListFragment : BaseHomeFragment(), AdapterInterface<TextMessage
 
         // A send starts only when the SMS state is STATE_DISABLE; otherwise the user only sees an
         // error.
-        if (getSmsState() == SmsStateEnum.STATE_DISABLE) {
+        if (smsState == SmsStateEnum.STATE_DISABLE) {
 
             // This fragment is registered as the receiver before the send begins.
-            setSmsReceiverInterface(this)
+            smsReceiverInterface = this
 
             // This throws if no device model has been emitted yet.
             val model = SendSMSModel(
-                command = command,
-                phoneNumber = getDeviceModel().value!!.phoneNumber,
-                typeSms = TypeSendSMS.SEND_BY_NUMBER,
-                stateSMS = smsStatus,
-                stateSendSMSInterface = state
+                message = command,
+                number = deviceModel.value!!.phoneNumber,
+                typeSend = TypeSendSMS.SEND_BY_NUMBER,
+                state = smsStatus,
+                stateSendSMS = state
             )
             checkQuestionBeforeSend(model, null)
         } else {
@@ -164,7 +164,7 @@ class TextMessageListFragment : BaseHomeFragment(), AdapterInterface<TextMessage
         command: String,
         phone: String,
         smsStatus: SmsStateEnum,
-        state: StateSendSMSInterface
+        state: StateSendSMSInterface?
     ) {
 
     }
@@ -178,6 +178,8 @@ class TextMessageListFragment : BaseHomeFragment(), AdapterInterface<TextMessage
     }
 
     override fun onSmsReceiverMessage(number: String, msg: String) {
+        // The panel's reply confirms the last change, which is then stored.
+        adapter.confirmSent()?.let { onClickItem(it) }
 
     }
 
@@ -197,6 +199,6 @@ class TextMessageListFragment : BaseHomeFragment(), AdapterInterface<TextMessage
      * A click saves the item's entity through the home view model.
      */
     override fun onClickItem(entity: TextMessageModel) {
-        getHomeViewModel().updateTextMessage(entity.entity)
+        homeViewModel.updateTextMessage(entity.entity)
     }
 }

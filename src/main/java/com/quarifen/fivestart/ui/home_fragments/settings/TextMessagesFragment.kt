@@ -50,7 +50,7 @@ class TextMessagesFragment : BaseHomeFragment() {
 
     private fun initView() {
         if (permissionDevice.hasPermissionTextMessage()) {
-            tabAdapter = TabAdapter(requireActivity())
+            tabAdapter = TabAdapter(this)
 
             if (permissionDevice.isATextMessage) {
                 val fragment = TextMessageListFragment.newInstance(
