@@ -26,6 +26,8 @@ import android.content.Intent
  * Launches the manifest's launcher activity, lets the main looper settle, prints the texts on the
  * screen and saves a screenshot to target/screen.png. With -Dstart.device=name,phone,pin it then adds
  * that device and opens it as a user would, and launches the screen the app starts (target/screen-2.png).
+ * With -Dstart.activity=X it starts com.quarifen.fivestart.X instead of the launcher, as the host would,
+ * and shows the screen that one opens next (target/screen-next.png).
  * Not a test: surefire's default run skips it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +36,10 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val direct = System.getProperty("start.activity")?.let { Intent().setClassName(app, "${app.packageName}.$it") }
+        var activity = launch(direct ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show(activity, "screen")
+        shadowOf(activity).nextStartedActivity?.let { show(launch(it), "screen-next") }
         val (name, phone, pin) = System.getProperty("start.device")?.split(",") ?: return
         activity.view<View>(R.id.insertDevice).tap()
         dialog().view<View>(R.id.dialogSystemName).type(name)

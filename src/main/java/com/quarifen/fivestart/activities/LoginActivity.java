@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.quarifen.fivestart.MyActivity;
 import com.quarifen.fivestart.R;
-import com.quarifen.fivestart.controllers.FingerprintController;
 import com.quarifen.fivestart.databinding.ActivityLoginBinding;
 import com.quarifen.fivestart.interfaces.FingerprintInterface;
-import com.quarifen.fivestart.models.ErrorModel;
+import com.quarifen.fivestart.models.app.ErrorModel;
+import com.quarifen.fivestart.utils.FingerprintUtil;
 
 /**
  * Reached from the splash when a login is set. A correct password or a successful fingerprint both
@@ -72,11 +72,11 @@ public class LoginActivity extends MyActivity implements FingerprintInterface {
         binding.loginFingerprint.setOnClickListener(v -> {
             // The fingerprint path needs API 23 (M). On older versions the tap does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                FingerprintController fingerprintCtrl = new FingerprintController(this, this, this);
+                FingerprintUtil fingerprintCtrl = new FingerprintUtil(getApplication(), sp);
                 // Scanning starts only when the controller reports fingerprint use is available.
                 // Results come back through success() and error().
                 if (fingerprintCtrl.getStatusFinger()) {
-                    fingerprintCtrl.fingerprint();
+                    fingerprintCtrl.authenticateUser(this, this);
                 }
             }
         });
@@ -87,9 +87,9 @@ public class LoginActivity extends MyActivity implements FingerprintInterface {
         ErrorModel errorModel = passwordController.checkPassword(password);
         // Status true means the password matched. Otherwise the model's Message explains the
         // rejection.
-        if (errorModel.Status)
+        if (errorModel.getStatus())
             goHome();
-        else message.ErrorMessage(errorModel.Message);
+        else message.ErrorMessage(errorModel.getMessage());
     }
 
     @Override

@@ -27,6 +27,7 @@ enum class KeyApplicationEnum(val key: String) {
     KEY_PHONE_RECEIVER("ReceivePhone"),
     KEY_MASSAGE("ReceiveMessage"),
     KEY_SYSTEM_SMS_MODEL("SystemSmsModel"),
+    KEY_FIRST_RUN("FirstRunApp"),
 
 
 

@@ -143,11 +143,25 @@ class SharedRepository @Inject constructor(application: Application) {
     //**************************************************************************
 
     /**
+     * True until the first device is stored
+     */
+    fun getFirstRunApp(): Boolean {
+        return sp.getBoolean(KeyApplicationEnum.KEY_FIRST_RUN.key, true)
+    }
+
+    fun setFirstRunApp(firstRun: Boolean) {
+        setBoolean(KeyApplicationEnum.KEY_FIRST_RUN.key, firstRun)
+    }
+
+    //**************************************************************************
+
+    /**
      * This function clear all data to sharedPreferences
      */
     fun clearAllData() {
         removePasswordApp()
         removeFingerprintApp()
         setLanguageApp(KeyApplicationEnum.KEY_LANGUAGE_FA.key)
+        setFirstRunApp(true)
     }
 }

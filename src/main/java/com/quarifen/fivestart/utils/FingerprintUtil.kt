@@ -12,6 +12,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.quarifen.fivestart.R
 import com.quarifen.fivestart.interfaces.FingerprintInterface
 import com.quarifen.fivestart.repositories.SharedRepository
@@ -29,19 +30,23 @@ class FingerprintUtil @Inject constructor(
 
 
     fun authenticateUser(fragment: Fragment, fingerprintInterface: FingerprintInterface) {
+        authenticateUser(fragment.requireActivity(), fingerprintInterface)
+    }
+
+    fun authenticateUser(activity: FragmentActivity, fingerprintInterface: FingerprintInterface) {
         listner = fingerprintInterface
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            showBiometricPrompt(fragment)
+            showBiometricPrompt(activity)
         } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            showFingerprintAuthentication(fragment)
+            showFingerprintAuthentication(activity)
         }
     }
 
-    private fun showFingerprintAuthentication(fragment: Fragment) {
+    private fun showFingerprintAuthentication(activity: FragmentActivity) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return
         }
-        val fingerprintManager = fragment.requireContext().getSystemService(FingerprintManager::class.java)
+        val fingerprintManager = activity.getSystemService(FingerprintManager::class.java)
         val cryptoObject = FingerprintManager.CryptoObject(Cipher.getInstance("AES/CBC/PKCS7Padding"))
 
         fingerprintManager.authenticate(
@@ -74,9 +79,9 @@ class FingerprintUtil @Inject constructor(
     }
 
     @RequiresApi(Build.VERSION_CODES.P)
-    private fun showBiometricPrompt(fragment: Fragment) {
-        val executor = ContextCompat.getMainExecutor(fragment.requireContext())
-        val biometricPrompt = BiometricPrompt(fragment.requireActivity(), executor,
+    private fun showBiometricPrompt(activity: FragmentActivity) {
+        val executor = ContextCompat.getMainExecutor(activity)
+        val biometricPrompt = BiometricPrompt(activity, executor,
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)

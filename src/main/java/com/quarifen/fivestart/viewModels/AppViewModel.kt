@@ -81,6 +81,7 @@ class AppViewModel @Inject constructor(
 //        insert one device
         viewModelScope.launch(Dispatchers.IO) {
             repositoryDatabase.insertDevice(device.deviceEntity)
+            repositoryShared.setFirstRunApp(false)
         }
     }
 
@@ -221,6 +222,7 @@ class AppViewModel @Inject constructor(
             if (result.isNotEmpty()) {
                 val data = ConvertJson().convertJsonToDatabaseModel(result)
                 repositoryDatabase.insertImportFile(data)
+                if (data.isNotEmpty()) repositoryShared.setFirstRunApp(false)
 
             }
         }

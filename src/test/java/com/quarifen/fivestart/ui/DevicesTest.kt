@@ -18,6 +18,7 @@ import com.quarifen.fivestart.R
 import com.quarifen.fivestart.activities.HomeActivity
 import com.quarifen.fivestart.activities.MainActivity
 import com.quarifen.fivestart.hilt.modules.AppModule
+import com.quarifen.fivestart.repositories.SharedRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -59,6 +60,7 @@ class DevicesTest {
         assertTrue(settle { rows().adapter!!.itemCount == 1 })
         assertEquals("Home", row(0).findViewById<TextView>(R.id.adapterSystemName).text)
         assertEquals("GSA-206", row(0).findViewById<TextView>(R.id.adapterSystemModel).text)
+        assertTrue(settle { !SharedRepository(app).getFirstRunApp() })
 
         row(0).findViewById<View>(R.id.adapterSystemUpdate).tap()
         dialog().view<View>(R.id.dialogSystemName).type("Shop")

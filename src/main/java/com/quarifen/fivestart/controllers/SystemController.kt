@@ -1,0 +1,77 @@
+package com.quarifen.fivestart.controllers
+
+import android.content.Context
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import com.quarifen.fivestart.R
+import com.quarifen.fivestart.database.entities.DeviceEntity
+import com.quarifen.fivestart.database.entities.DeviceModelEntity
+import com.quarifen.fivestart.enums.DeviceModelEnum
+import com.quarifen.fivestart.models.DeviceModel
+import com.quarifen.fivestart.repositories.DatabaseRepository
+import com.quarifen.fivestart.repositories.SharedRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The Java screens' device store: the devices of the app's database, in the device list's order,
+ * as models.DeviceModel. Their spinners hold a placeholder at position 0, so device i stands at i+1;
+ * the chosen device is the flagged one of the current screens.
+ */
+class SystemController(
+    private val context: Context,
+    private val repository: DatabaseRepository,
+    private val sharedTool: SharedRepository
+) {
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun getEntities(): List<DeviceEntity> = io { repository.getAllDevice().first() }
+
+    fun getListDevice(): List<DeviceModel> = getEntities().map { toModel(it) }
+
+    fun getModelByIndex(index: Int): DeviceModel = toModel(getEntities()[index])
+
+    fun setNamesToSpinnerById(spinner: Spinner) {
+        val devices = getEntities()
+        val names = listOf(context.getString(R.string.selectSystem)) + devices.map { it.name }
+        val adapter = ArrayAdapter(context, R.layout.view_content_spin, names)
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
+        spinner.adapter = adapter
+        spinner.setSelection(devices.indexOfFirst { it.flag } + 1)
+    }
+
+    /** Makes the device at spinner [position] the chosen one; the placeholder changes nothing. */
+    fun setDefaultSystem(position: Int) {
+        if (position > 0) io { repository.setFlagDevice(getEntities()[position - 1].copy(flag = true)) }
+    }
+
+    /** The device models, stored first from DeviceModelEnum when the app has none yet. */
+    fun getModels(): List<DeviceModelEntity> = io {
+        if (repository.getAllModelsNormal().isEmpty())
+            DeviceModelEnum.entries.forEach { repository.insertDeviceModels(DeviceModelEntity(0, it.model)) }
+        repository.getAllModelsNormal()
+    }
+
+    /** Stores a device with its seeded rows, which ends the first run. */
+    fun addSystem(device: com.quarifen.fivestart.models.database.DeviceModel) {
+        io { repository.insertDevice(device.deviceEntity) }
+        sharedTool.setFirstRunApp(false)
+    }
+
+    private fun toModel(entity: DeviceEntity): DeviceModel = io {
+        val model = DeviceModel()
+        model.id = entity.id
+        model.systemName = entity.name
+        model.phoneNumber = entity.numberPhone
+        model.pinCode = entity.pinCode
+        model.Model = repository.getModelById(entity.modelId)?.name ?: ""
+        model.ArmCode = entity.arm
+        model.DisArmCode = entity.disArm
+        val passwords = repository.getPartByDeviceId(entity.id).first().map { it.password }
+        model.setZonePass(passwords.toTypedArray())
+        model.setPartPas(passwords.toTypedArray())
+        model
+    }
+}
