@@ -26,8 +26,8 @@ import android.content.Intent
  * Launches the manifest's launcher activity, lets the main looper settle, prints the texts on the
  * screen and saves a screenshot to target/screen.png. With -Dstart.device=name,phone,pin it then adds
  * that device and opens it as a user would, and launches the screen the app starts (target/screen-2.png).
- * With -Dstart.activity=X it starts com.quarifen.fivestart.X instead of the launcher, as the host would,
- * and shows the screen that one opens next (target/screen-next.png).
+ * With -Dstart.activity=X it then starts com.quarifen.fivestart.X directly, as the host would
+ * (target/screen-3.png), and shows the screen that one opens next, if any (target/screen-4.png).
  * Not a test: surefire's default run skips it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,21 +36,25 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val direct = System.getProperty("start.activity")?.let { Intent().setClassName(app, "${app.packageName}.$it") }
-        var activity = launch(direct ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show(activity, "screen")
-        shadowOf(activity).nextStartedActivity?.let { show(launch(it), "screen-next") }
-        val (name, phone, pin) = System.getProperty("start.device")?.split(",") ?: return
-        activity.view<View>(R.id.insertDevice).tap()
-        dialog().view<View>(R.id.dialogSystemName).type(name)
-        dialog().view<View>(R.id.dialogPhoneNumber).type(phone)
-        dialog().view<View>(R.id.dialogPinCode).type(pin)
-        dialog().view<View>(R.id.dialogSubmit).tap()
-        settle(3000) { activity.findViewById<View>(R.id.itemDevice) != null }
-        activity.view<View>(R.id.itemDevice).tap()
-        settle(3000) { shadowOf(activity).peekNextStartedActivity() != null }
-        activity = launch(shadowOf(activity).nextStartedActivity)
-        show(activity, "screen-2")
+        System.getProperty("start.device")?.split(",")?.let { (name, phone, pin) ->
+            activity.view<View>(R.id.insertDevice).tap()
+            dialog().view<View>(R.id.dialogSystemName).type(name)
+            dialog().view<View>(R.id.dialogPhoneNumber).type(phone)
+            dialog().view<View>(R.id.dialogPinCode).type(pin)
+            dialog().view<View>(R.id.dialogSubmit).tap()
+            settle(3000) { activity.findViewById<View>(R.id.itemDevice) != null }
+            activity.view<View>(R.id.itemDevice).tap()
+            settle(3000) { shadowOf(activity).peekNextStartedActivity() != null }
+            activity = launch(shadowOf(activity).nextStartedActivity)
+            show(activity, "screen-2")
+        }
+        System.getProperty("start.activity")?.let {
+            activity = launch(Intent().setClassName(app, "${app.packageName}.$it"))
+            show(activity, "screen-3")
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { show(launch(it), "screen-4") }
+        }
     }
 
     private fun launch(intent: Intent): Activity {

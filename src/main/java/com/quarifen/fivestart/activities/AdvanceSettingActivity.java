@@ -136,7 +136,7 @@ public class AdvanceSettingActivity extends MyActivity {
     void speakerClick() {
         // Mapping of the two switches: speaker and siren both on sends deactive, only siren sends
         // active, and neither sends activePlus. Speaker alone is rejected as an undefined mode.
-        if (getPasswordDevice() == null) message.ErrorMessage(getResources().getString(R.string.selectSystem));
+        if (getPasswordDevice() == null) return;
         else if (binding.spk.isChecked() && binding.sir.isChecked()) {
             sendData(ControlCode.superSettingSpeaker.getDeActive(getPasswordDevice()));
         } else if (!binding.spk.isChecked() && binding.sir.isChecked()) {

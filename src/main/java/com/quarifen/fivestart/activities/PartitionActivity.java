@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.quarifen.fivestart.MyActivity;
 import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.adapters.TabAdapter;
@@ -74,9 +75,14 @@ public class PartitionActivity extends MyActivity {
         binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
     }
 
+    /** The chosen device, for the tabs that the framework recreates without it. */
+    public DeviceModel getModelSelect() {
+        return systemController.getModelByIndex(binding.spinner.getSelectedItemPosition() - 1);
+    }
+
     private void setViewPager() {
         DeviceModel modelSelect = systemController.getModelByIndex(binding.spinner.getSelectedItemPosition() - 1);
-        TabAdapter adapter = new TabAdapter(getSupportFragmentManager());
+        TabAdapter adapter = new TabAdapter(this);
         // Only GSA 208 gets the Zones tab. GSA 208 plus and GSA 212 get the remaining four tabs.
         if (systemModel.equals(getResources().getString(R.string.GSA_208)))
             adapter.addFragment(new ZonePartitionFragment(modelSelect), getString(R.string.partitionZones));
@@ -88,7 +94,8 @@ public class PartitionActivity extends MyActivity {
         // Mirrors the pager horizontally in Persian so paging follows right-to-left order.
         if (languageHelper.isPersian())
             binding.viewPager.setRotationY(180);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager,
+                (tab, position) -> tab.setText(adapter.getFragmentTitleList().get(position))).attach();
 
     }
 

@@ -9,6 +9,7 @@ import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.databinding.ActivityReportBinding;
 import com.quarifen.fivestart.enums.ControlCode;
 import com.quarifen.fivestart.models.DeviceModel;
+import com.quarifen.fivestart.views.ReportView;
 
 public class ReportActivity extends MyActivity {
     ActivityReportBinding binding;
@@ -43,11 +44,11 @@ public class ReportActivity extends MyActivity {
 
         // Each control gets two handlers: the first sends the active code, the second the deactive
         // code.
-        binding.remote.setOnClicks(v -> sendData(ControlCode.reportRemote.getActive()),v -> sendData(ControlCode.reportRemote.getDeActive()));
-        binding.power.setOnClicks(v -> sendData(ControlCode.reportPower.getActive()),v -> sendData(ControlCode.reportPower.getDeActive()));
-        binding.speaker.setOnClicks(v -> sendData(ControlCode.reportSpeaker.getActive()),v -> sendData(ControlCode.reportSpeaker.getDeActive()));
-        binding.aux.setOnClicks(v -> sendData(ControlCode.reportAux.getActive()),v -> sendData(ControlCode.reportAux.getDeActive()));
-        binding.battery.setOnClicks(v -> sendData(ControlCode.reportBattery.getActive()),v -> sendData(ControlCode.reportBattery.getDeActive()));
+        binding.remote.setOnClicks(v -> sendData(ControlCode.reportRemote.getActive(), binding.remote, true),v -> sendData(ControlCode.reportRemote.getDeActive(), binding.remote, false));
+        binding.power.setOnClicks(v -> sendData(ControlCode.reportPower.getActive(), binding.power, true),v -> sendData(ControlCode.reportPower.getDeActive(), binding.power, false));
+        binding.speaker.setOnClicks(v -> sendData(ControlCode.reportSpeaker.getActive(), binding.speaker, true),v -> sendData(ControlCode.reportSpeaker.getDeActive(), binding.speaker, false));
+        binding.aux.setOnClicks(v -> sendData(ControlCode.reportAux.getActive(), binding.aux, true),v -> sendData(ControlCode.reportAux.getDeActive(), binding.aux, false));
+        binding.battery.setOnClicks(v -> sendData(ControlCode.reportBattery.getActive(), binding.battery, true),v -> sendData(ControlCode.reportBattery.getDeActive(), binding.battery, false));
 
     }
 
@@ -64,15 +65,16 @@ public class ReportActivity extends MyActivity {
 
     /**
      * Uses the current selection; at position 0 nothing is sent and an error message shows
-     * instead.
+     * instead. A sent command moves the view's highlight to its choice.
      */
-    private void sendData(String Active) {
+    private void sendData(String Active, ReportView view, boolean status) {
         int index=binding.spinner.getSelectedItemPosition();
         if(index>0) {
             DeviceModel model = systemController.getModelByIndex(index - 1);
             // The command is followed directly by the device pin code
             String pinCodeActive=Active+model.pinCode;
             sendSMS(model.phoneNumber,pinCodeActive);
+            view.setStatus(status);
         }else message.ErrorMessage(getString(R.string.pleaseSelectDevice));
     }
 

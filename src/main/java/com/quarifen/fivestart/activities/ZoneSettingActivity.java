@@ -9,6 +9,7 @@ import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.databinding.ActivityZoneSettingBinding;
 import com.quarifen.fivestart.models.DeviceModel;
 import com.quarifen.fivestart.views.ToolbarView;
+import com.quarifen.fivestart.views.ZoneSettingView;
 
 public class ZoneSettingActivity extends MyActivity {
     ActivityZoneSettingBinding binding;
@@ -39,6 +40,9 @@ public class ZoneSettingActivity extends MyActivity {
 
     private void initView() {
         systemController.setNamesToSpinnerById(binding.spinner.getSpinner());
+        ZoneSettingView[] zones = {binding.zone1, binding.zone2, binding.zone3, binding.zone4,
+                binding.zone5, binding.zone6, binding.zone7, binding.zone8};
+        for (int i = 0; i < zones.length; i++) zones[i].setZoneNumber(i + 1);
         ToolbarView toolbar=(ToolbarView)findViewById(R.id.toolbarView);
         toolbar.setOnBackClick(v -> onBackPressed());
     }
@@ -96,20 +100,20 @@ public class ZoneSettingActivity extends MyActivity {
     }
 
     /**
-     * GSA 208 plus shows all eight zones; GSA 211, 211 plus and 212 show zones 1 to 4; any other
-     * model hides them all. The pin is set after visibility on every path.
+     * GSA 208 and 208 plus show all eight zones; GSA 211, 211 plus and 212 show zones 1 to 4; any
+     * other model hides them all. A chosen device's pin is set after visibility.
      */
     private void setVisibilityAndPasswordZones() {
         String model;
         model=getModelDevice();
         if(!model.equals("")) {
-            if(model.equals(getResources().getString(R.string.GSA_208_plus))) setVisible(View.VISIBLE,View.VISIBLE);
+            if(model.equals(getResources().getString(R.string.GSA_208_plus)) || model.equals(getResources().getString(R.string.GSA_208))) setVisible(View.VISIBLE,View.VISIBLE);
             else if(model.equals(getResources().getString(R.string.GSA_211))) setVisible(View.VISIBLE,View.GONE);
             else if(model.equals(getResources().getString(R.string.GSA_211_plus))) setVisible(View.VISIBLE,View.GONE);
             else if(model.equals(getResources().getString(R.string.GSA_212))) setVisible(View.VISIBLE,View.GONE);
             else setVisible(View.GONE,View.GONE);
+            setPassword();
         } else setVisible(View.GONE,View.GONE);
-        setPassword();
     }
 
     private void setPassword() {

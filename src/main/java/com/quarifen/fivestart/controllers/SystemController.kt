@@ -8,6 +8,9 @@ import com.quarifen.fivestart.database.entities.DeviceEntity
 import com.quarifen.fivestart.database.entities.DeviceModelEntity
 import com.quarifen.fivestart.enums.DeviceModelEnum
 import com.quarifen.fivestart.models.DeviceModel
+import com.quarifen.fivestart.models.ErrorModel
+import com.quarifen.fivestart.models.database.PartModel
+import com.quarifen.fivestart.models.database.ZoneModel
 import com.quarifen.fivestart.repositories.DatabaseRepository
 import com.quarifen.fivestart.repositories.SharedRepository
 import kotlinx.coroutines.Dispatchers
@@ -59,6 +62,38 @@ class SystemController(
         io { repository.insertDevice(device.deviceEntity) }
         sharedTool.setFirstRunApp(false)
     }
+
+    /** Saves the Java model's name, phone, codes and PIN (the new one when [changePinCode]). */
+    fun editSystem(model: DeviceModel, newPinCode: String, changePinCode: Boolean): ErrorModel {
+        val entity = getEntities().first { it.id == model.id }
+        io {
+            repository.updateDevice(entity.copy(name = model.systemName, numberPhone = model.phoneNumber,
+                pinCode = if (changePinCode) newPinCode else model.pinCode,
+                arm = model.getArmCode(), disArm = model.getDisArmCode()))
+        }
+        return ErrorModel(context.getString(R.string.succssesSave), true)
+    }
+
+    /** Stores the partition passwords of the Java model. */
+    fun editSystemZonePass(model: DeviceModel) = io {
+        repository.getPartByDeviceId(model.id).first().forEachIndexed { i, part ->
+            repository.updatePart(part.copy(password = model.getPartPas(i)))
+        }
+    }
+
+    fun getZones(deviceId: Int): List<ZoneModel> = io { repository.getZoneByDeviceId(deviceId).first().map { ZoneModel(it) } }
+
+    /** The device's partitions, each with the device that their arm and disarm codes belong to. */
+    fun getParts(deviceId: Int): List<PartModel> = io {
+        val device = com.quarifen.fivestart.models.database.DeviceModel(repository.getDeviceById(deviceId))
+        repository.getPartByDeviceId(deviceId).first().map { PartModel(it).apply { deviceModel = device } }
+    }
+
+    fun updateZone(zone: ZoneModel) = io { repository.updateZone(zone.entity) }
+
+    fun updatePart(part: PartModel) = io { repository.updatePart(part.entity) }
+
+    fun updateDevice(device: com.quarifen.fivestart.models.database.DeviceModel) = io { repository.updateDevice(device.deviceEntity) }
 
     private fun toModel(entity: DeviceEntity): DeviceModel = io {
         val model = DeviceModel()

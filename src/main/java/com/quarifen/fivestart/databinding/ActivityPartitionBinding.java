@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quarifen.fivestart.R;
@@ -32,11 +32,11 @@ public final class ActivityPartitionBinding {
   public final ToolbarView toolbarView;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager2 viewPager;
 
   private ActivityPartitionBinding(@NonNull ConstraintLayout rootView,
       @NonNull SpinView spinner, @NonNull TabLayout tabLayout, @NonNull ToolbarView toolbarView,
-      @NonNull ViewPager viewPager) {
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.spinner = spinner;
     this.tabLayout = tabLayout;
@@ -94,7 +94,7 @@ public final class ActivityPartitionBinding {
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.quarifen.fivestart.helpers.SharedPreferencesHelper;
+import com.quarifen.fivestart.repositories.SharedRepository;
 import com.quarifen.fivestart.utils.LanguageUtil;
 import com.quarifen.fivestart.utils.MessageUtil;
 
 public class BaseFragment extends Fragment {
     public MessageUtil messageHelper;
-    public SharedPreferencesHelper sp;
+    public SharedRepository sp;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -23,7 +23,7 @@ public class BaseFragment extends Fragment {
             requireView().setRotationY(180);
         // These helpers are null until this runs, so subclasses must call super.onViewCreated
         // before using them.
-        messageHelper = new MessageUtil(requireContext());
-        sp = new SharedPreferencesHelper(requireContext());
+        messageHelper = new MessageUtil(requireActivity());
+        sp = new SharedRepository(requireActivity().getApplication());
     }
 }

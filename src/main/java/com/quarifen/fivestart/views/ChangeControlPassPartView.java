@@ -62,6 +62,9 @@ public class ChangeControlPassPartView extends FrameLayout {
     public String getOldPass(){
         return binding.changePass.getOldPass();
     }
+    public String getNewPass(){
+        return binding.changePass.getNewPass();
+    }
 
     public void setOnChanged(ChangeEditSuper changeEditSuper) {
         binding.numberPart.setOnChanged(changeEditSuper);

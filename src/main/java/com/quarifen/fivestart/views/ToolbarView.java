@@ -46,7 +46,7 @@ public class ToolbarView extends FrameLayout {
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.toolbarViewAttrs, 0, 0);
         // English rotates the back icon by -90° and other languages by +90°, turning it the
         // opposite way.
-        if (languageUtil.isEnglish()) {
+        if (LanguageUtil.getInstance(getContext()).isEnglish()) {
             binding.back.setRotation(-90);
         } else {
             binding.back.setRotation(90);

@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quarifen.fivestart.adapters.ControlPartitionAdapter;
-import com.quarifen.fivestart.databinding.FragmentPartitionControllpartitionBinding;
+import com.quarifen.fivestart.activities.PartitionActivity;
+import com.quarifen.fivestart.databinding.FragmentHomePartitionControlBinding;
 import com.quarifen.fivestart.fragments.BaseFragment;
 import com.quarifen.fivestart.models.DeviceModel;
 
@@ -19,8 +20,11 @@ import com.quarifen.fivestart.models.DeviceModel;
  */
 public class ControlPartitionFragment extends BaseFragment {
 
-    FragmentPartitionControllpartitionBinding binding;
+    FragmentHomePartitionControlBinding binding;
     DeviceModel modelSelect;
+
+    /** Recreated by the framework: the device is taken from PartitionActivity. */
+    public ControlPartitionFragment() { }
 
     public ControlPartitionFragment(DeviceModel modelSelect) {
         this.modelSelect = modelSelect;
@@ -28,7 +32,9 @@ public class ControlPartitionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentPartitionControllpartitionBinding.inflate(inflater, container, false);
+        binding = FragmentHomePartitionControlBinding.inflate(inflater, container, false);
+        if (modelSelect == null)
+            modelSelect = ((PartitionActivity) requireActivity()).getModelSelect();
         return binding.getRoot();
     }
 
@@ -47,7 +53,9 @@ public class ControlPartitionFragment extends BaseFragment {
         binding.recycler.setNestedScrollingEnabled(false);
         // The row count comes from the device's zone count, and each row receives the device pin
         // code.
-        ControlPartitionAdapter adapter = new ControlPartitionAdapter(modelSelect.getCountZone(requireContext()), modelSelect.pinCode);
+        ControlPartitionAdapter adapter = new ControlPartitionAdapter(((PartitionActivity) requireActivity()).systemController.getParts(modelSelect.id),
+                modelSelect.getCountZone(requireContext()), new PartitionAdapterListener<>((PartitionActivity) requireActivity(),
+                modelSelect, part -> ((PartitionActivity) requireActivity()).systemController.updatePart(part)));
         binding.recycler.setAdapter(adapter);
     }
 }

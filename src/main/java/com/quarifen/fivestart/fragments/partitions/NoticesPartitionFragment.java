@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.activities.PartitionActivity;
-import com.quarifen.fivestart.databinding.FragmentPartitionNoticesBinding;
+import com.quarifen.fivestart.databinding.FragmentHomePartitionNoticesBinding;
 import com.quarifen.fivestart.fragments.BaseFragment;
 import com.quarifen.fivestart.models.DeviceModel;
 
@@ -18,8 +18,11 @@ import com.quarifen.fivestart.models.DeviceModel;
  * Sends the selected partition notice mode to the device through the hosting PartitionActivity.
  */
 public class NoticesPartitionFragment extends BaseFragment {
-    FragmentPartitionNoticesBinding binding;
+    FragmentHomePartitionNoticesBinding binding;
     DeviceModel modelSelect;
+
+    /** Recreated by the framework: the device is taken from PartitionActivity. */
+    public NoticesPartitionFragment() { }
 
     public NoticesPartitionFragment(DeviceModel modelSelect) {
         this.modelSelect = modelSelect;
@@ -27,7 +30,9 @@ public class NoticesPartitionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentPartitionNoticesBinding.inflate(inflater, container, false);
+        binding = FragmentHomePartitionNoticesBinding.inflate(inflater, container, false);
+        if (modelSelect == null)
+            modelSelect = ((PartitionActivity) requireActivity()).getModelSelect();
         return binding.getRoot();
     }
 

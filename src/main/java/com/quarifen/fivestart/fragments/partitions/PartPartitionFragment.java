@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.activities.PartitionActivity;
-import com.quarifen.fivestart.databinding.FragmentPartitionPartBinding;
+import com.quarifen.fivestart.databinding.FragmentHomePartitionPartBinding;
 import com.quarifen.fivestart.fragments.BaseFragment;
 import com.quarifen.fivestart.interfaces.ChangeEditSuper;
 import com.quarifen.fivestart.models.DeviceModel;
@@ -20,8 +20,13 @@ import com.quarifen.fivestart.models.DeviceModel;
  * password as the old password.
  */
 public class PartPartitionFragment extends BaseFragment implements ChangeEditSuper {
-    FragmentPartitionPartBinding binding;
+    FragmentHomePartitionPartBinding binding;
     DeviceModel modelSelect;
+    /** The partition chosen on the counter, from 0. */
+    private int partIndex = 0;
+
+    /** Recreated by the framework: the device is taken from PartitionActivity. */
+    public PartPartitionFragment() { }
 
     public PartPartitionFragment(DeviceModel modelSelect) {
         this.modelSelect = modelSelect;
@@ -29,7 +34,9 @@ public class PartPartitionFragment extends BaseFragment implements ChangeEditSup
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentPartitionPartBinding.inflate(inflater, container, false);
+        binding = FragmentHomePartitionPartBinding.inflate(inflater, container, false);
+        if (modelSelect == null)
+            modelSelect = ((PartitionActivity) requireActivity()).getModelSelect();
         return binding.getRoot();
     }
 
@@ -46,11 +53,12 @@ public class PartPartitionFragment extends BaseFragment implements ChangeEditSup
         binding.controlPass.setOnRegister(v -> ((PartitionActivity) requireContext()).sendSms(binding.controlPass.getData()));
         binding.output.setOnRegister(v -> ((PartitionActivity) requireContext()).sendSms(binding.output.getData()));
         binding.changePassPart.setOnSubmit(v -> {
-            binding.changePassPart.setOldPass(binding.changePassPart.getOldPass());
             // On valid input the SMS goes to the device phone number before the change is saved
             // locally. On invalid input, getError supplies the message resource.
             if (binding.changePassPart.statusPass()) {
                 ((PartitionActivity) requireContext()).sendSMS(modelSelect.phoneNumber, binding.changePassPart.getData());
+                modelSelect.getPartPas()[partIndex] = binding.changePassPart.getNewPass();
+                binding.changePassPart.setOldPass(modelSelect.getPartPas(partIndex));
                 ((PartitionActivity) requireContext()).systemController.editSystemZonePass(modelSelect);
             } else {
                 ((PartitionActivity) requireContext()).message.ErrorMessage(requireContext().getResources().getString(binding.changePassPart.getError()));
@@ -62,6 +70,7 @@ public class PartPartitionFragment extends BaseFragment implements ChangeEditSup
         // Partition passwords must be 4 characters; otherwise lengthCharPassword is reported.
         binding.changePassPart.setLengthPass(4, R.string.lengthCharPassword);
         binding.changePassPart.setOnChanged(this);
+        binding.changePassPart.setOldPass(modelSelect.getPartPas(partIndex));
         // "1" and "0" are the actions that the two buttons add to their command data.
         binding.partitionActive.setAction("1");
         binding.partitionDeActive.setAction("0");
@@ -83,8 +92,9 @@ public class PartPartitionFragment extends BaseFragment implements ChangeEditSup
 
     @Override
     public void onChange(String value) {
-        // value is a 1-based partition number, so "3" reads getPartPas(2). A non-numeric value
-        // throws NumberFormatException.
-        binding.changePassPart.setOldPass(modelSelect.getPartPas(Integer.parseInt(value) - 1));
+        // value is the counter's text with its affixes; its digits are the 1-based partition
+        // number, so "3" reads getPartPas(2).
+        partIndex = Integer.parseInt(value.replaceAll("\\D", "")) - 1;
+        binding.changePassPart.setOldPass(modelSelect.getPartPas(partIndex));
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.activities.PartitionActivity;
-import com.quarifen.fivestart.databinding.FragmentPartitionRemoteandstorageBinding;
+import com.quarifen.fivestart.databinding.FragmentHomePartitionRemoteStorageBinding;
 import com.quarifen.fivestart.fragments.BaseFragment;
 import com.quarifen.fivestart.models.DeviceModel;
 
@@ -19,8 +19,11 @@ import com.quarifen.fivestart.models.DeviceModel;
  * PartitionActivity.
  */
 public class RemoteAndStoragePartitionFragment extends BaseFragment {
-    FragmentPartitionRemoteandstorageBinding binding;
+    FragmentHomePartitionRemoteStorageBinding binding;
     DeviceModel modelSelect;
+
+    /** Recreated by the framework: the device is taken from PartitionActivity. */
+    public RemoteAndStoragePartitionFragment() { }
 
     public RemoteAndStoragePartitionFragment(DeviceModel modelSelect) {
         this.modelSelect = modelSelect;
@@ -28,7 +31,9 @@ public class RemoteAndStoragePartitionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentPartitionRemoteandstorageBinding.inflate(inflater, container, false);
+        binding = FragmentHomePartitionRemoteStorageBinding.inflate(inflater, container, false);
+        if (modelSelect == null)
+            modelSelect = ((PartitionActivity) requireActivity()).getModelSelect();
         return binding.getRoot();
     }
 

@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quarifen.fivestart.adapters.ZoneAdapter;
-import com.quarifen.fivestart.databinding.FragmentPartitionZoneBinding;
+import com.quarifen.fivestart.activities.PartitionActivity;
+import com.quarifen.fivestart.databinding.FragmentHomePartitionZoneBinding;
 import com.quarifen.fivestart.fragments.BaseFragment;
 import com.quarifen.fivestart.models.DeviceModel;
 
@@ -19,8 +20,11 @@ import com.quarifen.fivestart.models.DeviceModel;
  */
 public class ZonePartitionFragment extends BaseFragment {
 
-    private FragmentPartitionZoneBinding binding;
-    private final DeviceModel modelSelect;
+    private FragmentHomePartitionZoneBinding binding;
+    private DeviceModel modelSelect;
+
+    /** Recreated by the framework: the device is taken from PartitionActivity. */
+    public ZonePartitionFragment() { }
 
     public ZonePartitionFragment(DeviceModel modelSelect) {
         this.modelSelect = modelSelect;
@@ -28,7 +32,9 @@ public class ZonePartitionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentPartitionZoneBinding.inflate(inflater, container, false);
+        binding = FragmentHomePartitionZoneBinding.inflate(inflater, container, false);
+        if (modelSelect == null)
+            modelSelect = ((PartitionActivity) requireActivity()).getModelSelect();
         return binding.getRoot();
     }
 
@@ -50,9 +56,11 @@ public class ZonePartitionFragment extends BaseFragment {
         binding.recyclerView.setHasFixedSize(true);
         // Lets an enclosing scrolling parent handle scrolling instead of this list.
         binding.recyclerView.setNestedScrollingEnabled(false);
-        // The adapter receives the whole device model along with the zone count that sets the
+        // The adapter receives the device's stored zones along with the zone count that sets the
         // number of rows.
-        ZoneAdapter zoneAdapter = new ZoneAdapter(modelSelect, modelSelect.getCountZone(requireContext()));
+        ZoneAdapter zoneAdapter = new ZoneAdapter(((PartitionActivity) requireActivity()).systemController.getZones(modelSelect.id),
+                modelSelect.getCountZone(requireContext()), new PartitionAdapterListener<>((PartitionActivity) requireActivity(),
+                modelSelect, zone -> ((PartitionActivity) requireActivity()).systemController.updateZone(zone)));
         binding.recyclerView.setAdapter(zoneAdapter);
     }
 }
