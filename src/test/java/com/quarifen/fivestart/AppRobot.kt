@@ -47,6 +47,13 @@ object AppRobot {
         input.setText(text)
     }
 
+    /** Selects the tab titled [title] of the screen's tabLayout. */
+    fun Activity.tab(title: Int) {
+        val tabs = view<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == getString(title) }.select()
+        settle(1000)
+    }
+
     fun View.tap() {
         performClick()
         settle(300)

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.quarifen.fivestart.MyActivity;
 import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.adapters.TabAdapter;
@@ -28,14 +29,14 @@ public class SettingActivity extends MyActivity {
         // together.
         binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         ActivityPrevious=new Intent(this, MainActivity.class);
-        binding.toolbarView.setOnClickListener(v -> onBackPressed());
+        binding.toolbarView.setOnBackClick(v -> onBackPressed());
 
         setViewPager();
     }
 
     private void setViewPager() {
         // Tabs appear in the order the fragments are added here.
-        TabAdapter adapter = new TabAdapter(getSupportFragmentManager());
+        TabAdapter adapter = new TabAdapter(this);
 
         DeviceFragment device=new DeviceFragment(systemController.getListDevice());
         PhoneNumberFragment phoneNumber=new PhoneNumberFragment();
@@ -51,7 +52,8 @@ public class SettingActivity extends MyActivity {
         binding.viewPager.setAdapter(adapter);
         // Mirror the pager for right-to-left layout
         if(languageHelper.isPersian()) binding.viewPager.setRotationY(180);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager,
+                (tab, position) -> tab.setText(adapter.getFragmentTitleList().get(position))).attach();
     }
 
     /**

@@ -11,16 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarifen.fivestart.R;
 
-import models.SystemModel;
-import models.ErrorModel;
+import com.quarifen.fivestart.models.DeviceModel;
+import com.quarifen.fivestart.models.ErrorModel;
 
-import base.BaseActivity;
+import com.quarifen.fivestart.MyActivity;
 
-import listeners.PasswordDialogListener;
+import com.quarifen.fivestart.fragments.AdapterListener;
 
-import adapters.ZoneAdapter;
+import com.quarifen.fivestart.adapters.ZoneAdapter;
+import com.quarifen.fivestart.activities.MainActivity;
+import com.quarifen.fivestart.dialogs.ZoneChangePasswordDialog;
 
-public class ZoneActivity extends BaseActivity implements PasswordDialogListener {
+/**
+ * The zones of the device chosen in the spinner, in the current zone adapter: each arms or
+ * disarms with its code and the zone's password, and changes that password by "U" code.
+ */
+public class ZoneActivity extends MyActivity {
 
     private Spinner spinnerSystem;
     private RecyclerView zoneRecyclerView;
@@ -32,24 +38,25 @@ public class ZoneActivity extends BaseActivity implements PasswordDialogListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zone);
 
-        homeIntent = new Intent(ZoneActivity.this, MainActivity.class);
+        ActivityPrevious = new Intent(ZoneActivity.this, MainActivity.class);
 
         initViews();
 
         spinnerSystem.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                presenter.setSelectedSystem(position);
+                systemController.setDefaultSystem(position);
                 // Spinner position 0 is a placeholder, so system N is stored at index N - 1.
                 if (position > 0) {
-                    String systemModel = presenter.getSystem(position - 1).deviceModel;
+                    String systemModel = systemController.getModelByIndex(position - 1).Model;
                     // Zones apply only to the two GSA_208 models, so the list is shown just for
                     // them.
                     if (systemModel.equals(getResources().getString(R.string.GSA_208)) || systemModel.equals(getResources().getString(R.string.GSA_208_plus))) {
                         zoneRecyclerView.setVisibility(View.VISIBLE);
+                        setupRecyclerView(8);
                     } else {
                         zoneRecyclerView.setVisibility(View.GONE);
-                        messenger.showMessage(getResources().getString(R.string.ZonesAreOnlyUsedForGSA_208DesignModels));
+                        message.ErrorMessage(getResources().getString(R.string.ZonesAreOnlyUsedForGSA_208DesignModels));
                     }
                 } else {
                     zoneRecyclerView.setVisibility(View.GONE);
@@ -67,9 +74,7 @@ public class ZoneActivity extends BaseActivity implements PasswordDialogListener
         spinnerSystem = findViewById(R.id.SpinnerSystem);
         zoneRecyclerView = findViewById(R.id.zoonRecyclerView);
         layoutManager = new LinearLayoutManager(this);
-        presenter.fillSystemSpinner(spinnerSystem);
-        // The zone list always has eight rows, whichever system is selected.
-        setupRecyclerView(8);
+        systemController.setNamesToSpinnerById(spinnerSystem);
     }
 
     private void setupRecyclerView(int itemCount) {
@@ -77,7 +82,10 @@ public class ZoneActivity extends BaseActivity implements PasswordDialogListener
         zoneRecyclerView.setHasFixedSize(true);
         zoneRecyclerView.setNestedScrollingEnabled(false);
 
-        zoneAdapter = new ZoneAdapter(this, itemCount);
+        // The zone list always has eight rows, those of the chosen system.
+        DeviceModel systemModel = systemController.getModelByIndex(spinnerSystem.getSelectedItemPosition() - 1);
+        zoneAdapter = new ZoneAdapter(systemController.getZones(systemModel.id), itemCount,
+                new AdapterListener<>(this, this::sendZoneCommand, zone -> systemController.updateZone(zone)));
         zoneRecyclerView.setAdapter(zoneAdapter);
     }
 
@@ -88,66 +96,68 @@ public class ZoneActivity extends BaseActivity implements PasswordDialogListener
     public void sendCommand(String strCode, int suffixCode) {
         int systemPos = spinnerSystem.getSelectedItemPosition();
         if (systemPos > 0) {
-            SystemModel systemModel = presenter.getSystem(systemPos - 1);
+            DeviceModel systemModel = systemController.getModelByIndex(systemPos - 1);
             // Every "D" and "A" is removed, not only a trailing one. For example, "12A" becomes
             // "12", which gives activeCode "12A" and deactiveCode "12D".
             String zoneCode = strCode.replace("D", "");
             zoneCode = zoneCode.replace("A", "");
-            systemModel.activeCode = zoneCode + "A";
-            systemModel.deactiveCode = zoneCode + "D";
+            systemModel.ArmCode = zoneCode + "A";
+            systemModel.DisArmCode = zoneCode + "D";
             // The SMS below is still sent if this update reports failure.
-            ErrorModel modelError = presenter.updateSystem(systemModel, "", "", false, systemPos - 1);
-            if (modelError.success) {
-                messenger.showStyledMessage(modelError.message, null, R.color.colorGreen, R.drawable.messagestylesuccess);
+            ErrorModel modelError = systemController.editSystem(systemModel, "", false);
+            if (modelError.Status) {
+                message.SuccessesMessage(modelError.Message);
             } else {
-                messenger.showStyledMessage(modelError.message, null, R.color.colorRed, R.drawable.messagestyle_error);
+                message.ErrorMessage(modelError.Message);
             }
             // The system is read again after the update, and its password is used for the SMS.
-            systemModel = presenter.getSystem(systemPos - 1);
+            systemModel = systemController.getModelByIndex(systemPos - 1);
 
             // suffixCode must be a valid index into passwords.
-            strCode += systemModel.passwords[suffixCode];
-            sendSms(systemModel.phoneNumber, strCode);
+            strCode += systemModel.getZonePass()[suffixCode];
+            sendSMS(systemModel.phoneNumber, strCode);
         } else {
-            messenger.showMessage(getString(R.string.pleaseSelectDevice));
+            message.ErrorMessage(getString(R.string.pleaseSelectDevice));
         }
     }
 
     public void showPasswordDialog(int buttonNumber) {
         int systemPos = spinnerSystem.getSelectedItemPosition();
         if (systemPos > 0) {
-            SystemModel systemModel = presenter.getSystem(systemPos - 1);
-            passwordManager.showPasswordDialog(ZoneActivity.this, buttonNumber,
-                    // current password, or "0000" if none is set
-                    !systemModel.passwords[buttonNumber].isEmpty() ? systemModel.passwords[buttonNumber] : "0000");
+            DeviceModel systemModel = systemController.getModelByIndex(systemPos - 1);
+            new ZoneChangePasswordDialog(ZoneActivity.this,
+                    systemController.getZones(systemModel.id).get(buttonNumber), zoneAdapter).show();
         } else {
-            messenger.showMessage(getString(R.string.pleaseSelectDevice));
+            message.ErrorMessage(getString(R.string.pleaseSelectDevice));
         }
     }
 
-    @Override
     public void changePassword(int buttonNumber, String password) {
         int systemPos = spinnerSystem.getSelectedItemPosition();
         if (systemPos > 0) {
             String[] suffixCode = new String[]{"U1", "U2", "U3", "U4", "U5", "U6", "U7", "U8"};
-            SystemModel systemModel = presenter.getSystem(systemPos - 1);
+            DeviceModel systemModel = systemController.getModelByIndex(systemPos - 1);
             // The SMS holds the code, then the stored password (or "0000" if none), then the new
             // one. For example, button 2 with none stored and new "5678" gives "U300005678".
             // buttonNumber must be 0 to 7.
-            String dataSend = suffixCode[buttonNumber] + (!systemModel.passwords[buttonNumber].isEmpty() ? systemModel.passwords[buttonNumber] : "0000") + password;
-            sendSms(systemModel.phoneNumber, dataSend);
-            // This aliases the model's own array, so the next line also changes
-            // systemModel.passwords.
-            String[] passwords = systemModel.passwords;
-            passwords[buttonNumber] = password;
-            presenter.updatePasswords(systemModel, passwords, systemPos - 1);
+            String dataSend = suffixCode[buttonNumber] + systemModel.getZonePass(buttonNumber) + password;
+            sendSMS(systemModel.phoneNumber, dataSend);
+            systemModel.setZonePass(buttonNumber, password);
+            systemController.editSystemZonePass(systemModel);
         } else {
-            messenger.showMessage(getString(R.string.pleaseSelectDevice));
+            message.ErrorMessage(getString(R.string.pleaseSelectDevice));
         }
     }
 
-    @Override
     public void onIndexChanged(int itemCount) {
 
+    }
+
+    /** A zone's arm or disarm code ("Z" + its number + A or D) goes out with the zone's password. */
+    private void sendZoneCommand(String command) {
+        if (command.matches("Z\\d+[AD]"))
+            sendCommand(command, Integer.parseInt(command.replaceAll("\\D", "")) - 1);
+        else
+            sendSMS(systemController.getModelByIndex(spinnerSystem.getSelectedItemPosition() - 1).phoneNumber, command);
     }
 }

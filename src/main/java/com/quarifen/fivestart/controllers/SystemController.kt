@@ -9,6 +9,8 @@ import com.quarifen.fivestart.database.entities.DeviceModelEntity
 import com.quarifen.fivestart.enums.DeviceModelEnum
 import com.quarifen.fivestart.models.DeviceModel
 import com.quarifen.fivestart.models.ErrorModel
+import com.quarifen.fivestart.enums.TypeNumberEnum
+import com.quarifen.fivestart.models.database.NumbersModel
 import com.quarifen.fivestart.models.database.PartModel
 import com.quarifen.fivestart.models.database.ZoneModel
 import com.quarifen.fivestart.repositories.DatabaseRepository
@@ -35,6 +37,8 @@ class SystemController(
     fun getListDevice(): List<DeviceModel> = getEntities().map { toModel(it) }
 
     fun getModelByIndex(index: Int): DeviceModel = toModel(getEntities()[index])
+
+    fun getSystem(id: Int): DeviceModel = toModel(getEntities().first { it.id == id })
 
     fun setNamesToSpinnerById(spinner: Spinner) {
         val devices = getEntities()
@@ -74,12 +78,37 @@ class SystemController(
         return ErrorModel(context.getString(R.string.succssesSave), true)
     }
 
-    /** Stores the partition passwords of the Java model. */
+    /** Stores the zone and partition passwords of the Java model. */
     fun editSystemZonePass(model: DeviceModel) = io {
+        repository.getZoneByDeviceId(model.id).first().forEachIndexed { i, zone ->
+            repository.updateZone(zone.copy(password = model.getZonePass()[i]))
+        }
         repository.getPartByDeviceId(model.id).first().forEachIndexed { i, part ->
             repository.updatePart(part.copy(password = model.getPartPas(i)))
         }
     }
+
+    /** The stored device of the current screens, with its model's name. */
+    fun getDevice(id: Int) = io {
+        val entity = repository.getDeviceById(id)!!
+        com.quarifen.fivestart.models.database.DeviceModel(entity).apply {
+            modelName = repository.getModelById(entity.modelId)?.name ?: ""
+        }
+    }
+
+    fun deleteSystem(id: Int) = io { repository.deleteDevice(repository.getDeviceById(id)!!) }
+
+    /** Empties the device store and the preferences, as the app's reset does. */
+    fun clearAll() {
+        io { repository.clearDatabase() }
+        sharedTool.clearAllData()
+    }
+
+    fun getNumbers(deviceId: Int, type: TypeNumberEnum): List<NumbersModel> = io {
+        repository.getNumbersByDeviceId(deviceId, type).first().map { NumbersModel(it.id, it.index, it.deviceId, it.type, it.number) }
+    }
+
+    fun updateNumber(number: NumbersModel) = io { repository.updateNumbers(number.entity) }
 
     fun getZones(deviceId: Int): List<ZoneModel> = io { repository.getZoneByDeviceId(deviceId).first().map { ZoneModel(it) } }
 
@@ -104,9 +133,8 @@ class SystemController(
         model.Model = repository.getModelById(entity.modelId)?.name ?: ""
         model.ArmCode = entity.arm
         model.DisArmCode = entity.disArm
-        val passwords = repository.getPartByDeviceId(entity.id).first().map { it.password }
-        model.setZonePass(passwords.toTypedArray())
-        model.setPartPas(passwords.toTypedArray())
+        model.setZonePass(repository.getZoneByDeviceId(entity.id).first().map { it.password }.toTypedArray())
+        model.setPartPas(repository.getPartByDeviceId(entity.id).first().map { it.password }.toTypedArray())
         model
     }
 }

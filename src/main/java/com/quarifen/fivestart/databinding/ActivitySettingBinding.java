@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quarifen.fivestart.R;
@@ -29,10 +29,10 @@ public final class ActivitySettingBinding {
   public final ToolbarView toolbarView;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager2 viewPager;
 
   private ActivitySettingBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout,
-      @NonNull ToolbarView toolbarView, @NonNull ViewPager viewPager) {
+      @NonNull ToolbarView toolbarView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.toolbarView = toolbarView;
@@ -81,7 +81,7 @@ public final class ActivitySettingBinding {
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -19,6 +19,7 @@ import com.quarifen.fivestart.utils.ValidationUtil;
 import com.quarifen.fivestart.viewModels.AppViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Bottom sheet for adding a device (updateModel null) or editing one; results go out only through
@@ -30,6 +31,8 @@ public class DeviceDialog extends Dialog {
     private final LogApp log = new LogApp(DeviceDialog.class.getSimpleName());
     private final DeviceModel updateModel;
     private final AppViewModel viewModel;
+    /** The device models offered in the spinner. */
+    private final List<DeviceModelEntity> deviceModels;
     /**
      * modelNames and modelIds are parallel: the spinner index chosen for a name is used as the
      * index into modelIds.
@@ -43,6 +46,18 @@ public class DeviceDialog extends Dialog {
         this.anInterface = anInterface;
         this.updateModel = updateModel;
         this.viewModel = viewModel;
+        this.deviceModels = viewModel.getLiveDataDeviceModel();
+
+        validationHelper = new ValidationUtil();
+    }
+
+    /** For the Java screens, which hold no AppViewModel: the models come from their device store. */
+    public DeviceDialog(Context context, AdapterInterface<DeviceModel> anInterface, DeviceModel updateModel, List<DeviceModelEntity> deviceModels) {
+        super(context, R.style.DialogSlideAnim);
+        this.anInterface = anInterface;
+        this.updateModel = updateModel;
+        this.viewModel = null;
+        this.deviceModels = deviceModels;
 
         validationHelper = new ValidationUtil();
     }
@@ -58,7 +73,7 @@ public class DeviceDialog extends Dialog {
 
         // Both lists are filled once, in the same order, so index i refers to the same model in
         // each.
-        for (DeviceModelEntity item : viewModel.getLiveDataDeviceModel()) {
+        for (DeviceModelEntity item : deviceModels) {
             modelNames.add(item.getName());
             modelIds.add(item.getId());
         }

@@ -7,13 +7,13 @@ import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.quarifen.fivestart.AppRobot.dialog
 import com.quarifen.fivestart.AppRobot.io
 import com.quarifen.fivestart.AppRobot.lastSms
 import com.quarifen.fivestart.AppRobot.message
 import com.quarifen.fivestart.AppRobot.row
 import com.quarifen.fivestart.AppRobot.settle
+import com.quarifen.fivestart.AppRobot.tab
 import com.quarifen.fivestart.AppRobot.tap
 import com.quarifen.fivestart.AppRobot.type
 import com.quarifen.fivestart.AppRobot.view
@@ -46,12 +46,6 @@ class JavaPanelScreensTest {
     private fun check(boxes: View, vararg positions: Int) {
         val row = boxes.findViewById<ViewGroup>(R.id.layout).let { it.getChildAt(0).findViewById<ViewGroup>(R.id.layout) }
         positions.forEach { (row.getChildAt(it) as CheckBox).isChecked = true }
-    }
-
-    private fun Activity.tab(title: Int) {
-        val tabs = view<TabLayout>(R.id.tabLayout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == getString(title) }.select()
-        settle(1000)
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.quarifen.fivestart.adapters.ControlPartitionAdapter;
 import com.quarifen.fivestart.activities.PartitionActivity;
 import com.quarifen.fivestart.databinding.FragmentHomePartitionControlBinding;
+import com.quarifen.fivestart.fragments.AdapterListener;
 import com.quarifen.fivestart.fragments.BaseFragment;
 import com.quarifen.fivestart.models.DeviceModel;
 
@@ -54,8 +55,9 @@ public class ControlPartitionFragment extends BaseFragment {
         // The row count comes from the device's zone count, and each row receives the device pin
         // code.
         ControlPartitionAdapter adapter = new ControlPartitionAdapter(((PartitionActivity) requireActivity()).systemController.getParts(modelSelect.id),
-                modelSelect.getCountZone(requireContext()), new PartitionAdapterListener<>((PartitionActivity) requireActivity(),
-                modelSelect, part -> ((PartitionActivity) requireActivity()).systemController.updatePart(part)));
+                modelSelect.getCountZone(requireContext()), new AdapterListener<>((PartitionActivity) requireActivity(),
+                command -> ((PartitionActivity) requireActivity()).sendSMS(modelSelect.phoneNumber, command + modelSelect.pinCode),
+                part -> ((PartitionActivity) requireActivity()).systemController.updatePart(part)));
         binding.recycler.setAdapter(adapter);
     }
 }

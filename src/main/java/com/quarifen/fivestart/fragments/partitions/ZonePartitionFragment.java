@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.quarifen.fivestart.adapters.ZoneAdapter;
 import com.quarifen.fivestart.activities.PartitionActivity;
 import com.quarifen.fivestart.databinding.FragmentHomePartitionZoneBinding;
+import com.quarifen.fivestart.fragments.AdapterListener;
 import com.quarifen.fivestart.fragments.BaseFragment;
 import com.quarifen.fivestart.models.DeviceModel;
 
@@ -59,8 +60,9 @@ public class ZonePartitionFragment extends BaseFragment {
         // The adapter receives the device's stored zones along with the zone count that sets the
         // number of rows.
         ZoneAdapter zoneAdapter = new ZoneAdapter(((PartitionActivity) requireActivity()).systemController.getZones(modelSelect.id),
-                modelSelect.getCountZone(requireContext()), new PartitionAdapterListener<>((PartitionActivity) requireActivity(),
-                modelSelect, zone -> ((PartitionActivity) requireActivity()).systemController.updateZone(zone)));
+                modelSelect.getCountZone(requireContext()), new AdapterListener<>((PartitionActivity) requireActivity(),
+                command -> ((PartitionActivity) requireActivity()).sendSMS(modelSelect.phoneNumber, command + modelSelect.pinCode),
+                zone -> ((PartitionActivity) requireActivity()).systemController.updateZone(zone)));
         binding.recyclerView.setAdapter(zoneAdapter);
     }
 }

@@ -16,8 +16,6 @@ import androidx.annotation.Nullable;
 import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.activities.MainActivity;
 import com.quarifen.fivestart.activities.SettingActivity;
-import com.quarifen.fivestart.controllers.FingerprintController;
-import com.quarifen.fivestart.controllers.SmsController;
 import com.quarifen.fivestart.databinding.FragmentAppsettingBinding;
 import com.quarifen.fivestart.dialogs.LanguageDialog;
 import com.quarifen.fivestart.dialogs.MessageDialog;
@@ -25,8 +23,11 @@ import com.quarifen.fivestart.enums.KeyApplicationEnum;
 import com.quarifen.fivestart.fragments.BaseFragment;
 import com.quarifen.fivestart.interfaces.DialogInterface;
 import com.quarifen.fivestart.interfaces.FingerprintInterface;
-import com.quarifen.fivestart.models.ErrorModel;
+import com.quarifen.fivestart.models.app.ErrorModel;
+import com.quarifen.fivestart.utils.FingerprintUtil;
+import com.quarifen.fivestart.utils.LanguageUtil;
 import com.quarifen.fivestart.utils.MessageUtil;
+import com.quarifen.fivestart.utils.SmsUtil;
 
 /**
  * Settings screen for the app password, fingerprint, SIM choice, language and reset. It must be
@@ -38,11 +39,14 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
 
     private MessageUtil message;
     private boolean isPassword;
-    private FingerprintController fingerprintCtrl;
+    private FingerprintUtil fingerprintCtrl;
     /**
      * True preselects English in the language group; false preselects Persian.
      */
-    private final boolean language;
+    private Boolean language;
+
+    /** Recreated by the framework: the language is read from the host. */
+    public AppSettingFragment() { }
 
     public AppSettingFragment(boolean language) {
         this.language = language;
@@ -53,6 +57,8 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
             final Bundle savedInstanceState) {
 
         binding = FragmentAppsettingBinding.inflate(inflater, container, false);
+        if (language == null)
+            language = ((SettingActivity) requireContext()).languageHelper.isEnglish();
 
         return binding.getRoot();
     }
@@ -64,10 +70,10 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
         // FingerprintController is created only from API 23 (M). Every later use of
         // fingerprintCtrl sits behind the same check, so it stays null on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            fingerprintCtrl = new FingerprintController(getContext(), getActivity(), this);
+            fingerprintCtrl = new FingerprintUtil(requireActivity().getApplication(), sp);
         }
 
-        message = new MessageUtil(getContext());
+        message = new MessageUtil(requireActivity());
 
         // initView runs before the language listener is attached, so preselecting the current
         // language does not open a LanguageDialog.
@@ -75,18 +81,18 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
 
         binding.language.setOnCheckedChangeListener((radioGroup, inx) -> {
             if (inx == R.id.englishLanguage) {
-                new LanguageDialog(requireContext(),
+                new LanguageDialog(requireActivity(),
                         KeyApplicationEnum.KEY_LANGUAGE_EN.getKey(),
-                        this).show();
+                        this, LanguageUtil.getInstance(requireContext())).show();
             } else {
-                new LanguageDialog(requireContext(),
+                new LanguageDialog(requireActivity(),
                         KeyApplicationEnum.KEY_LANGUAGE_FA.getKey(),
-                        this).show();
+                        this, LanguageUtil.getInstance(requireContext())).show();
             }
         });
 
-        SmsController sms = new SmsController(requireContext(), message);
-        if (sms.isDoubleSim()) {
+        SmsUtil sms = new SmsUtil(requireActivity().getApplication());
+        if (sms.isDualSimPhone()) {
             binding.settingSim.setVisibility(View.VISIBLE);
             // Both radio buttons are set before the simSet listener is attached, so restoring the
             // stored SIM does not write it back.
@@ -118,13 +124,13 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
             final ErrorModel model = ((SettingActivity) requireContext()).passwordController
                     .removePassword(binding.oldPass.getValue());
 
-            if (model.Status) {
+            if (model.getStatus()) {
                 isPassword = false;
                 setVisibilityView();
                 clearPasswordInput();
-                ((SettingActivity) requireContext()).message.SuccessesMessage(model.Message);
+                ((SettingActivity) requireContext()).message.SuccessesMessage(model.getMessage());
             } else {
-                ((SettingActivity) requireContext()).message.ErrorMessage(model.Message);
+                ((SettingActivity) requireContext()).message.ErrorMessage(model.getMessage());
             }
         });
 
@@ -137,24 +143,24 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
                         binding.oldPass.getValue(), binding.newPass.getValue(),
                         binding.confirmPass.getValue());
 
-                if (model.Status) {
+                if (model.getStatus()) {
                     clearPasswordInput();
-                    ((SettingActivity) requireContext()).message.SuccessesMessage(model.Message);
+                    ((SettingActivity) requireContext()).message.SuccessesMessage(model.getMessage());
                 } else {
-                    ((SettingActivity) requireContext()).message.ErrorMessage(model.Message);
+                    ((SettingActivity) requireContext()).message.ErrorMessage(model.getMessage());
                 }
             } else {
                 final ErrorModel model =
                         ((SettingActivity) requireContext()).passwordController.setPassword(
                         binding.newPass.getValue(), binding.confirmPass.getValue());
 
-                if (model.Status) {
+                if (model.getStatus()) {
                     isPassword = true;
                     setVisibilityView();
                     clearPasswordInput();
-                    ((SettingActivity) requireContext()).message.SuccessesMessage(model.Message);
+                    ((SettingActivity) requireContext()).message.SuccessesMessage(model.getMessage());
                 } else {
-                    ((SettingActivity) requireContext()).message.ErrorMessage(model.Message);
+                    ((SettingActivity) requireContext()).message.ErrorMessage(model.getMessage());
                 }
             }
         });
@@ -168,7 +174,7 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
                 binding.layoutFingerprint.setVisibility(View.GONE);
             }
 
-            binding.switchFingerprint.setOnClickListener(view1 -> fingerprintCtrl.fingerprint());
+            binding.switchFingerprint.setOnClickListener(view1 -> fingerprintCtrl.authenticateUser(this, this));
         }
 
         binding.resetApplication.setOnClickListener(v -> {
@@ -177,6 +183,9 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
             new MessageDialog(requireContext(),
                     resources.getString(R.string.dialogResetApplicationTitle),
                     resources.getString(R.string.resetApplicationBody), null, v1 -> {
+                ((SettingActivity) requireContext()).systemController.clearAll();
+                // Starts over from MainActivity, as after a language change.
+                submitDialog();
             }).show();
         });
     }

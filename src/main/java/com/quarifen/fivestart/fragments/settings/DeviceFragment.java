@@ -9,28 +9,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.quarifen.fivestart.MyActivity;
 import com.quarifen.fivestart.adapters.SystemAdapter;
+import com.quarifen.fivestart.controllers.SystemController;
 import com.quarifen.fivestart.databinding.FragmentDeviceBinding;
 import com.quarifen.fivestart.dialogs.DeviceDialog;
+import com.quarifen.fivestart.enums.SmsStateEnum;
 import com.quarifen.fivestart.fragments.BaseFragment;
+import com.quarifen.fivestart.interfaces.AdapterInterface;
 import com.quarifen.fivestart.interfaces.DeviceInterface;
+import com.quarifen.fivestart.interfaces.StateSendSMSInterface;
 import com.quarifen.fivestart.models.DeviceModel;
 
 import java.util.List;
 
 /**
  * Lists the given devices and opens DeviceDialog to add one; this fragment receives the dialog's
- * callbacks.
+ * callbacks, stores their results in the host's device store and shows them.
  */
-public class DeviceFragment extends BaseFragment implements DeviceInterface {
+public class DeviceFragment extends BaseFragment implements DeviceInterface,
+        AdapterInterface<com.quarifen.fivestart.models.database.DeviceModel> {
 
 
     /**
      * Kept by reference, so insertedDevice appends to the caller's list.
      */
-    private final List<DeviceModel> models;
+    private List<DeviceModel> models;
     FragmentDeviceBinding binding;
     private SystemAdapter adapter;
+
+    /** Recreated by the framework: the devices are read again from the host. */
+    public DeviceFragment() { }
 
     public DeviceFragment(List<DeviceModel> models) {
         this.models = models;
@@ -40,6 +49,8 @@ public class DeviceFragment extends BaseFragment implements DeviceInterface {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = FragmentDeviceBinding.inflate(inflater);
+        if (models == null)
+            models = store().getListDevice();
 
         return binding.getRoot();
     }
@@ -56,11 +67,11 @@ public class DeviceFragment extends BaseFragment implements DeviceInterface {
         binding.recyclerDevice.setNestedScrollingEnabled(false);
 
         // The adapter is given this same list, which insertedDevice appends to before notifying.
-        adapter = new SystemAdapter(getContext(), models);
+        adapter = new SystemAdapter(getContext(), models, this);
 
         binding.recyclerDevice.setAdapter(adapter);
 
-        binding.insertDevice.setOnClickListener(v -> new DeviceDialog(getContext(), this, null).show());
+        binding.insertDevice.setOnClickListener(v -> new DeviceDialog(getContext(), this, null, store().getModels()).show());
     }
 
     @Override
@@ -73,11 +84,14 @@ public class DeviceFragment extends BaseFragment implements DeviceInterface {
 
     @Override
     public void removedDevice(int index) {
-
+        models.remove(index);
+        adapter.notifyItemRemoved(index);
     }
 
     @Override
     public void updatedDevice(DeviceModel model, int index) {
+        models.set(index, model);
+        adapter.notifyItemChanged(index);
     }
 
     @Override
@@ -88,6 +102,57 @@ public class DeviceFragment extends BaseFragment implements DeviceInterface {
 
     @Override
     public void sendSms(String number, String msg) {
-
+        ((MyActivity) requireActivity()).sendSMS(number, msg);
     }
+
+    private SystemController store() {
+        return ((MyActivity) requireActivity()).systemController;
+    }
+
+    private int indexOf(int id) {
+        for (int i = 0; i < models.size(); i++)
+            if (models.get(i).id == id) return i;
+        return -1;
+    }
+
+    @Override
+    public void insertItem(com.quarifen.fivestart.models.database.DeviceModel insert) {
+        store().addSystem(insert);
+        insertedDevice(store().getModelByIndex(0));
+    }
+
+    @Override
+    public void updateDevice(com.quarifen.fivestart.models.database.DeviceModel update) {
+        store().updateDevice(update);
+        int index = indexOf(update.getId());
+        updatedDevice(store().getSystem(update.getId()), index);
+    }
+
+    @Override
+    public void removeItem(com.quarifen.fivestart.models.database.DeviceModel remove) {
+        int index = indexOf(remove.getId());
+        store().deleteSystem(remove.getId());
+        removedDevice(index);
+    }
+
+    @Override
+    public void onSendData(String command, String phone, SmsStateEnum smsStatus, StateSendSMSInterface state) {
+        sendSms(phone, command);
+    }
+
+    @Override
+    public void onSendData(String command, SmsStateEnum smsStatus, StateSendSMSInterface state) { }
+
+    @Override
+    public void onShowError(String msg) {
+        errorDevice(msg);
+    }
+
+    @Override
+    public void onShowSuccesses(String msg) {
+        messageHelper.SuccessesMessage(msg);
+    }
+
+    @Override
+    public void onClickItem(com.quarifen.fivestart.models.database.DeviceModel entity) { }
 }

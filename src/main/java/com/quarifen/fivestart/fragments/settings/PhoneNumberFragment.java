@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.activities.SettingActivity;
 import com.quarifen.fivestart.adapters.TabAdapter;
@@ -54,7 +56,7 @@ public class PhoneNumberFragment extends BaseFragment {
 
                 deviceModel = ((SettingActivity) requireContext()).systemController.getModelByIndex(indexSystem);
 
-                final TabAdapter adapter = new TabAdapter(getChildFragmentManager());
+                final TabAdapter adapter = new TabAdapter(this);
                 // Tab start points: SMS numbers start at 1. For models other than the three listed
                 // GSA ones there is a telephone tab at 11 and call numbers at 21; otherwise call
                 // numbers start at 11.
@@ -81,7 +83,8 @@ public class PhoneNumberFragment extends BaseFragment {
                     binding.viewPager.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 }
 
-                binding.tabLayout.setupWithViewPager(binding.viewPager);
+                new TabLayoutMediator(binding.tabLayout, binding.viewPager,
+                        (tab, index) -> tab.setText(adapter.getFragmentTitleList().get(index))).attach();
             } else {
                 binding.detailPhoneNumberInquiry.setVisibility(View.INVISIBLE);
                 binding.fl.setVisibility(View.GONE);
@@ -104,7 +107,7 @@ public class PhoneNumberFragment extends BaseFragment {
      * True when the model is none of GSA_209, GSA_211 or GSA_211_plus. It is compared with string
      * resources, so it must match exactly, and a null model throws.
      */
-    private boolean checkModelName(String modelName) {
+    boolean checkModelName(String modelName) {
         return !modelName.equals(requireContext().getResources().getString(R.string.GSA_209)) &&
                 !modelName.equals(requireContext().getResources().getString(R.string.GSA_211)) &&
                 !modelName.equals(requireContext().getResources().getString(R.string.GSA_211_plus));

@@ -11,7 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quarifen.fivestart.adapters.PhoneNumberAdapter;
-import com.quarifen.fivestart.databinding.FragmentPhoneNumberListBinding;
+import com.quarifen.fivestart.activities.SettingActivity;
+import com.quarifen.fivestart.databinding.FragmentHomeSettingListViewBinding;
+import com.quarifen.fivestart.enums.TypeNumberEnum;
+import com.quarifen.fivestart.fragments.AdapterListener;
+import com.quarifen.fivestart.models.DeviceModel;
 
 /**
  * One page of phone numbers for a device, configured only through the arguments set by
@@ -19,12 +23,12 @@ import com.quarifen.fivestart.databinding.FragmentPhoneNumberListBinding;
  */
 public class PhoneNumberListFragment extends Fragment {
 
-    FragmentPhoneNumberListBinding binding;
+    FragmentHomeSettingListViewBinding binding;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = FragmentPhoneNumberListBinding.inflate(inflater, container, false);
+        binding = FragmentHomeSettingListViewBinding.inflate(inflater, container, false);
 
         return binding.getRoot();
     }
@@ -42,10 +46,21 @@ public class PhoneNumberListFragment extends Fragment {
             binding.recycler.setHasFixedSize(true);
             binding.recycler.setNestedScrollingEnabled(false);
 
+            // The slots are the chosen device's stored numbers of this tab's kind; a sent number is
+            // stored with its slot.
+            final SettingActivity host = (SettingActivity) requireActivity();
+            final int startPoint = args.getInt("startPoint");
+            final DeviceModel device = host.systemController.getModelByIndex(args.getInt("indexDevice") - 1);
+            final TypeNumberEnum type = startPoint == 1 ? TypeNumberEnum.NUMBER_SMS
+                    : startPoint == 11 && ((PhoneNumberFragment) requireParentFragment()).checkModelName(device.Model)
+                    ? TypeNumberEnum.NUMBER_PHONE : TypeNumberEnum.NUMBER_SIM;
             final PhoneNumberAdapter adapter = new PhoneNumberAdapter(
-                    args.getInt("startPoint"),
-                    args.getInt("indexDevice")
+                    startPoint,
+                    host.systemController.getNumbers(device.id, type),
+                    new AdapterListener<>(host, command -> host.getPhoneNumberThenSendSms(command, args.getInt("indexDevice")),
+                            number -> host.systemController.updateNumber(number))
             );
+            adapter.setDeviceModel(host.systemController.getDevice(device.id));
 
             binding.recycler.setAdapter(adapter);
         }

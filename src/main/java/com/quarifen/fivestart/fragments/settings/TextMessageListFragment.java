@@ -10,9 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.quarifen.fivestart.activities.SettingActivity;
 import com.quarifen.fivestart.adapters.TextMessageAdapter;
 import com.quarifen.fivestart.databinding.FragmentTextMessageListBinding;
+import com.quarifen.fivestart.fragments.AdapterListener;
 import com.quarifen.fivestart.models.TextMessageModel;
+import com.quarifen.fivestart.models.app.SettingTextModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,12 +60,22 @@ public class TextMessageListFragment extends Fragment {
                 }
             }
 
-            // startChars is passed through as given and may be null.
+            // One slot a default text, which the slot shows as its hint; startChars labels them.
+            final SettingActivity host = (SettingActivity) requireActivity();
+            final int indexDevice = args.getInt("indexDevice");
+            final ArrayList<com.quarifen.fivestart.models.database.TextMessageModel> slots = new ArrayList<>();
+            final ArrayList<SettingTextModel> defaults = new ArrayList<>();
+            for (int i = 0; i < models.size(); i++) {
+                slots.add(new com.quarifen.fivestart.models.database.TextMessageModel(0, i, 0, 0, null, null));
+                defaults.add(new SettingTextModel(models.get(i).Title, models.get(i).Body));
+            }
             final TextMessageAdapter adapter = new TextMessageAdapter(
-                    models,
-                    args.getInt("indexDevice"),
-                    args.getStringArray("startChars")
+                    slots,
+                    args.getStringArray("startChars"),
+                    defaults,
+                    new AdapterListener<>(host, command -> host.getPhoneNumberThenSendSms(command, indexDevice), slot -> { })
             );
+            adapter.setDeviceModel(host.systemController.getDevice(host.systemController.getModelByIndex(indexDevice - 1).id));
             binding.recyclerView.setAdapter(adapter);
         }
     }

@@ -1,26 +1,25 @@
-package com.quarifen.fivestart.fragments.partitions;
+package com.quarifen.fivestart.fragments;
 
-import com.quarifen.fivestart.activities.PartitionActivity;
+import com.quarifen.fivestart.MyActivity;
 import com.quarifen.fivestart.enums.SmsStateEnum;
 import com.quarifen.fivestart.interfaces.AdapterInterface;
 import com.quarifen.fivestart.interfaces.StateSendSMSInterface;
-import com.quarifen.fivestart.models.DeviceModel;
 
 import java.util.function.Consumer;
 
 /**
- * Takes the current version's zone and partition-control rows into PartitionActivity: an edited
- * row is stored with save, a device's new arm and disarm codes are stored, and each command goes
- * to the device's number followed by its PIN.
+ * Takes the current version's list adapters into a Java screen: each command goes out through
+ * send and counts as sent, an edited row is stored with save, and a device's new arm and disarm
+ * codes are stored.
  */
-public class PartitionAdapterListener<T> implements AdapterInterface<T> {
-    private final PartitionActivity activity;
-    private final DeviceModel device;
+public class AdapterListener<T> implements AdapterInterface<T> {
+    private final MyActivity activity;
+    private final Consumer<String> send;
     private final Consumer<T> save;
 
-    public PartitionAdapterListener(PartitionActivity activity, DeviceModel device, Consumer<T> save) {
+    public AdapterListener(MyActivity activity, Consumer<String> send, Consumer<T> save) {
         this.activity = activity;
-        this.device = device;
+        this.send = send;
         this.save = save;
     }
 
@@ -52,11 +51,13 @@ public class PartitionAdapterListener<T> implements AdapterInterface<T> {
 
     @Override
     public void onSendData(String command, SmsStateEnum smsStatus, StateSendSMSInterface state) {
-        onSendData(command, device.phoneNumber, smsStatus, state);
+        send.accept(command);
+        if (state != null)
+            state.onSend();
     }
 
     @Override
     public void onSendData(String command, String phone, SmsStateEnum smsStatus, StateSendSMSInterface state) {
-        activity.sendSMS(phone, command + device.pinCode);
+        onSendData(command, smsStatus, state);
     }
 }
