@@ -115,7 +115,7 @@ public class AdvanceSettingActivity extends MyActivity {
         if (selected > 0) {
             DeviceModel model = systemController.getModelByIndex(selected - 1);
             return model.pinCode;
-        } else message.ErrorMessage(getString(R.string.pleaseSelectDevice));
+        } else message.errorMessage(getString(R.string.pleaseSelectDevice));
         return null;
     }
 
@@ -144,7 +144,7 @@ public class AdvanceSettingActivity extends MyActivity {
         } else if (!binding.spk.isChecked() && !binding.sir.isChecked()) {
             sendData(ControlCode.superSettingSpeaker.getActivePlus(getPasswordDevice()));
         }
-        else message.ErrorMessage(getResources().getString(R.string.errorUndefinedMode));
+        else message.errorMessage(getResources().getString(R.string.errorUndefinedMode));
     }
 
 

@@ -46,15 +46,15 @@ public class FirstSettingActivity extends MyActivity {
         String pinCode = binding.firstSettingPinCode.getValue().trim();
 
         if (name.isEmpty()) {
-            message.ErrorMessage(getString(R.string.EnterSystemName));
+            message.errorMessage(getString(R.string.EnterSystemName));
             return;
         }
         if (phone.isEmpty()) {
-            message.ErrorMessage(getString(R.string.EnterNumberPhone));
+            message.errorMessage(getString(R.string.EnterNumberPhone));
             return;
         }
         if (!validationHelper.validationPinCode(pinCode)) {
-            message.ErrorMessage(getString(validationHelper.validationPinCodSystemGetError(pinCode)));
+            message.errorMessage(getString(validationHelper.validationPinCodSystemGetError(pinCode)));
             return;
         }
 

@@ -89,7 +89,7 @@ public class LoginActivity extends MyActivity implements FingerprintInterface {
         // rejection.
         if (errorModel.getStatus())
             goHome();
-        else message.ErrorMessage(errorModel.getMessage());
+        else message.errorMessage(errorModel.getMessage());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class LoginActivity extends MyActivity implements FingerprintInterface {
     @Override
     public void error(String error) {
         // The platform's error text is ignored and one generic message is shown.
-        message.ErrorMessage(getString(R.string.errorFingerprint));
+        message.errorMessage(getString(R.string.errorFingerprint));
     }
 
     /**

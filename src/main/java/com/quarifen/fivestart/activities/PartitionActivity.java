@@ -54,7 +54,7 @@ public class PartitionActivity extends MyActivity {
                 } else {
                     binding.viewPager.setVisibility(View.GONE);
                     binding.tabLayout.setVisibility(View.GONE);
-                    message.ErrorMessage(getResources().getString(R.string.ZonesAreOnlyUsedForGSA_208DesignModels));
+                    message.errorMessage(getResources().getString(R.string.ZonesAreOnlyUsedForGSA_208DesignModels));
                 }
             } else {
                 binding.viewPager.setVisibility(View.GONE);
@@ -111,8 +111,8 @@ public class PartitionActivity extends MyActivity {
             String indexText = dataSend.replace("D", "").replace("A", "");
             ErrorModel errorModel = updateArmDisarm(indexText + "A", indexText + "D");
             if (errorModel.Status) {
-                message.SuccessesMessage(errorModel.Message);
-            } else message.ErrorMessage(errorModel.Message);
+                message.successesMessage(errorModel.Message);
+            } else message.errorMessage(errorModel.Message);
 
             // The model is fetched again after the edit, and the zone password for index is
             // appended to the command.
@@ -121,7 +121,7 @@ public class PartitionActivity extends MyActivity {
 
             sendSMS(deviceModel.phoneNumber, dataSend);
 
-        } else message.ErrorMessage(getString(R.string.pleaseSelectDevice));
+        } else message.errorMessage(getString(R.string.pleaseSelectDevice));
     }
 
     /**
@@ -149,7 +149,7 @@ public class PartitionActivity extends MyActivity {
         if (selected > 0) {
             DeviceModel model = systemController.getModelByIndex(selected - 1);
             sendSMS(model.phoneNumber, data);
-        } else message.ErrorMessage(getString(R.string.pleaseSelectDevice));
+        } else message.errorMessage(getString(R.string.pleaseSelectDevice));
     }
 
 

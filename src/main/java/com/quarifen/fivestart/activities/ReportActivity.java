@@ -75,7 +75,7 @@ public class ReportActivity extends MyActivity {
             String pinCodeActive=Active+model.pinCode;
             sendSMS(model.phoneNumber,pinCodeActive);
             view.setStatus(status);
-        }else message.ErrorMessage(getString(R.string.pleaseSelectDevice));
+        }else message.errorMessage(getString(R.string.pleaseSelectDevice));
     }
 
 }

@@ -71,7 +71,7 @@ public class ZoneSettingActivity extends MyActivity {
         if(index>0) {
             DeviceModel model=systemController.getModelByIndex(index-1);
             return model.pinCode;
-        }else message.ErrorMessage(getString(R.string.pleaseSelectDevice));
+        }else message.errorMessage(getString(R.string.pleaseSelectDevice));
         return null;
     }
 

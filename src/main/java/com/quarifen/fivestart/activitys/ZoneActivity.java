@@ -56,7 +56,7 @@ public class ZoneActivity extends MyActivity {
                         setupRecyclerView(8);
                     } else {
                         zoneRecyclerView.setVisibility(View.GONE);
-                        message.ErrorMessage(getResources().getString(R.string.ZonesAreOnlyUsedForGSA_208DesignModels));
+                        message.errorMessage(getResources().getString(R.string.ZonesAreOnlyUsedForGSA_208DesignModels));
                     }
                 } else {
                     zoneRecyclerView.setVisibility(View.GONE);
@@ -106,9 +106,9 @@ public class ZoneActivity extends MyActivity {
             // The SMS below is still sent if this update reports failure.
             ErrorModel modelError = systemController.editSystem(systemModel, "", false);
             if (modelError.Status) {
-                message.SuccessesMessage(modelError.Message);
+                message.successesMessage(modelError.Message);
             } else {
-                message.ErrorMessage(modelError.Message);
+                message.errorMessage(modelError.Message);
             }
             // The system is read again after the update, and its password is used for the SMS.
             systemModel = systemController.getModelByIndex(systemPos - 1);
@@ -117,7 +117,7 @@ public class ZoneActivity extends MyActivity {
             strCode += systemModel.getZonePass()[suffixCode];
             sendSMS(systemModel.phoneNumber, strCode);
         } else {
-            message.ErrorMessage(getString(R.string.pleaseSelectDevice));
+            message.errorMessage(getString(R.string.pleaseSelectDevice));
         }
     }
 
@@ -128,7 +128,7 @@ public class ZoneActivity extends MyActivity {
             new ZoneChangePasswordDialog(ZoneActivity.this,
                     systemController.getZones(systemModel.id).get(buttonNumber), zoneAdapter).show();
         } else {
-            message.ErrorMessage(getString(R.string.pleaseSelectDevice));
+            message.errorMessage(getString(R.string.pleaseSelectDevice));
         }
     }
 
@@ -145,7 +145,7 @@ public class ZoneActivity extends MyActivity {
             systemModel.setZonePass(buttonNumber, password);
             systemController.editSystemZonePass(systemModel);
         } else {
-            message.ErrorMessage(getString(R.string.pleaseSelectDevice));
+            message.errorMessage(getString(R.string.pleaseSelectDevice));
         }
     }
 

@@ -30,12 +30,12 @@ public class AdapterListener<T> implements AdapterInterface<T> {
 
     @Override
     public void onShowError(String msg) {
-        activity.message.ErrorMessage(msg);
+        activity.message.errorMessage(msg);
     }
 
     @Override
     public void onShowSuccesses(String msg) {
-        activity.message.SuccessesMessage(msg);
+        activity.message.successesMessage(msg);
     }
 
     @Override

@@ -64,10 +64,6 @@ class MessageUtil (val activity: Activity){
         snackBar(msg,com.quarifen.fivestart.R.color.red,com.quarifen.fivestart.R.drawable.messagestyle_error,com.quarifen.fivestart.R.drawable.ic_baseline_error_outline_24)
 
     }
-    /** The Java screens' names for errorMessage and successesMessage. */
-    fun ErrorMessage(msg: String) = errorMessage(msg)
-    fun SuccessesMessage(msg: String) = successesMessage(msg)
-
     fun errorMessage(msg:Int){
         val string = activity.resources.getString(msg)
         snackBar(string,com.quarifen.fivestart.R.color.red,com.quarifen.fivestart.R.drawable.messagestyle_error,com.quarifen.fivestart.R.drawable.ic_baseline_error_outline_24)

@@ -46,7 +46,7 @@ public class NoticesPartitionFragment extends BaseFragment {
             if (binding.notices.isChecked()) {
                 ((PartitionActivity) requireContext()).sendSms(binding.notices.getData());
             } else {
-                ((PartitionActivity) requireContext()).message.ErrorMessage(requireContext().getResources().getString(R.string.ErrorSelectOption));
+                ((PartitionActivity) requireContext()).message.errorMessage(requireContext().getResources().getString(R.string.ErrorSelectOption));
             }
         });
     }

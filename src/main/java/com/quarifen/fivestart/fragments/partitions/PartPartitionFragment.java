@@ -61,7 +61,7 @@ public class PartPartitionFragment extends BaseFragment implements ChangeEditSup
                 binding.changePassPart.setOldPass(modelSelect.getPartPas(partIndex));
                 ((PartitionActivity) requireContext()).systemController.editSystemZonePass(modelSelect);
             } else {
-                ((PartitionActivity) requireContext()).message.ErrorMessage(requireContext().getResources().getString(binding.changePassPart.getError()));
+                ((PartitionActivity) requireContext()).message.errorMessage(requireContext().getResources().getString(binding.changePassPart.getError()));
             }
         });
     }

@@ -128,9 +128,9 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
                 isPassword = false;
                 setVisibilityView();
                 clearPasswordInput();
-                ((SettingActivity) requireContext()).message.SuccessesMessage(model.getMessage());
+                ((SettingActivity) requireContext()).message.successesMessage(model.getMessage());
             } else {
-                ((SettingActivity) requireContext()).message.ErrorMessage(model.getMessage());
+                ((SettingActivity) requireContext()).message.errorMessage(model.getMessage());
             }
         });
 
@@ -145,9 +145,9 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
 
                 if (model.getStatus()) {
                     clearPasswordInput();
-                    ((SettingActivity) requireContext()).message.SuccessesMessage(model.getMessage());
+                    ((SettingActivity) requireContext()).message.successesMessage(model.getMessage());
                 } else {
-                    ((SettingActivity) requireContext()).message.ErrorMessage(model.getMessage());
+                    ((SettingActivity) requireContext()).message.errorMessage(model.getMessage());
                 }
             } else {
                 final ErrorModel model =
@@ -158,9 +158,9 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
                     isPassword = true;
                     setVisibilityView();
                     clearPasswordInput();
-                    ((SettingActivity) requireContext()).message.SuccessesMessage(model.getMessage());
+                    ((SettingActivity) requireContext()).message.successesMessage(model.getMessage());
                 } else {
-                    ((SettingActivity) requireContext()).message.ErrorMessage(model.getMessage());
+                    ((SettingActivity) requireContext()).message.errorMessage(model.getMessage());
                 }
             }
         });
@@ -244,12 +244,12 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
         // By the time the controller reports success the switch has already toggled, so its
         // checked state decides whether to store or remove the fingerprint.
         if (binding.switchFingerprint.isChecked()) {
-            message.SuccessesMessage(requireContext().getString(R.string.successFingerprint));
+            message.successesMessage(requireContext().getString(R.string.successFingerprint));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 fingerprintCtrl.setFinger();
             }
         } else {
-            message.SuccessesMessage(requireContext().getString(R.string.removeFingerprint));
+            message.successesMessage(requireContext().getString(R.string.removeFingerprint));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 fingerprintCtrl.removeFinger();
             }
@@ -262,7 +262,7 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
             // Reverts the switch to the stored status so it does not show a change that failed.
             binding.switchFingerprint.setChecked(fingerprintCtrl.getStatusFinger());
         }
-        message.ErrorMessage(requireContext().getString(R.string.errorFingerprint));
+        message.errorMessage(requireContext().getString(R.string.errorFingerprint));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ChargeAndBalanceFragment extends BaseFragment {
 
         binding.charge.setOnClickListener(v -> {
             String code = binding.inputCode.getText().toString();
-            if (code.isEmpty()) messageHelper.ErrorMessage(getString(R.string.pleaseEnterCode));
+            if (code.isEmpty()) messageHelper.errorMessage(getString(R.string.pleaseEnterCode));
             else send(getOperator().getType() + code + "#");
         });
         binding.balance.setOnClickListener(v -> send(getOperator().getBalance()));
@@ -63,9 +63,9 @@ public class ChargeAndBalanceFragment extends BaseFragment {
         int position = binding.spinner.getSelectedItemPosition();
         SettingActivity host = (SettingActivity) requireContext();
         if (position <= 0)
-            messageHelper.ErrorMessage(getString(R.string.pleaseSelectDevice));
+            messageHelper.errorMessage(getString(R.string.pleaseSelectDevice));
         else if (operation == OperationEnum.none)
-            messageHelper.ErrorMessage(getString(R.string.ErrorSelectOption));
+            messageHelper.errorMessage(getString(R.string.ErrorSelectOption));
         else
             host.getPhoneNumberThenSendSms(ControlCode.ussd.getByNumber(host.systemController.getModelByIndex(position - 1).pinCode, ussd), position);
     }

@@ -97,7 +97,7 @@ public class DeviceFragment extends BaseFragment implements DeviceInterface,
     @Override
     public void errorDevice(String msg) {
         // Errors from the dialog are shown through BaseFragment's messageHelper.
-        messageHelper.ErrorMessage(msg);
+        messageHelper.errorMessage(msg);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class DeviceFragment extends BaseFragment implements DeviceInterface,
 
     @Override
     public void onShowSuccesses(String msg) {
-        messageHelper.SuccessesMessage(msg);
+        messageHelper.successesMessage(msg);
     }
 
     @Override
