@@ -81,7 +81,7 @@ public class PartitionActivity extends MyActivity {
     }
 
     private void setViewPager() {
-        DeviceModel modelSelect = systemController.getModelByIndex(binding.spinner.getSelectedItemPosition() - 1);
+        DeviceModel modelSelect = getModelSelect();
         TabAdapter adapter = new TabAdapter(this);
         // Only GSA 208 gets the Zones tab. GSA 208 plus and GSA 212 get the remaining four tabs.
         if (systemModel.equals(getResources().getString(R.string.GSA_208)))

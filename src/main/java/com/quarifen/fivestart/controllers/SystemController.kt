@@ -6,7 +6,6 @@ import android.widget.Spinner
 import com.quarifen.fivestart.R
 import com.quarifen.fivestart.database.entities.DeviceEntity
 import com.quarifen.fivestart.database.entities.DeviceModelEntity
-import com.quarifen.fivestart.enums.DeviceModelEnum
 import com.quarifen.fivestart.models.DeviceModel
 import com.quarifen.fivestart.models.ErrorModel
 import com.quarifen.fivestart.enums.TypeNumberEnum
@@ -38,7 +37,7 @@ class SystemController(
 
     fun getModelByIndex(index: Int): DeviceModel = toModel(getEntities()[index])
 
-    fun getSystem(id: Int): DeviceModel = toModel(getEntities().first { it.id == id })
+    fun getSystem(id: Int): DeviceModel = toModel(io { repository.getDeviceById(id)!! })
 
     fun setNamesToSpinnerById(spinner: Spinner) {
         val devices = getEntities()
@@ -54,10 +53,9 @@ class SystemController(
         if (position > 0) io { repository.setFlagDevice(getEntities()[position - 1].copy(flag = true)) }
     }
 
-    /** The device models, stored first from DeviceModelEnum when the app has none yet. */
+    /** The device models, those of DeviceModelEnum that are missing stored first. */
     fun getModels(): List<DeviceModelEntity> = io {
-        if (repository.getAllModelsNormal().isEmpty())
-            DeviceModelEnum.entries.forEach { repository.insertDeviceModels(DeviceModelEntity(0, it.model)) }
+        repository.insertMissingDeviceModels()
         repository.getAllModelsNormal()
     }
 
@@ -69,9 +67,8 @@ class SystemController(
 
     /** Saves the Java model's name, phone, codes and PIN (the new one when [changePinCode]). */
     fun editSystem(model: DeviceModel, newPinCode: String, changePinCode: Boolean): ErrorModel {
-        val entity = getEntities().first { it.id == model.id }
         io {
-            repository.updateDevice(entity.copy(name = model.systemName, numberPhone = model.phoneNumber,
+            repository.updateDevice(repository.getDeviceById(model.id)!!.copy(name = model.systemName, numberPhone = model.phoneNumber,
                 pinCode = if (changePinCode) newPinCode else model.pinCode,
                 arm = model.getArmCode(), disArm = model.getDisArmCode()))
         }
@@ -113,9 +110,9 @@ class SystemController(
     fun getZones(deviceId: Int): List<ZoneModel> = io { repository.getZoneByDeviceId(deviceId).first().map { ZoneModel(it) } }
 
     /** The device's partitions, each with the device that their arm and disarm codes belong to. */
-    fun getParts(deviceId: Int): List<PartModel> = io {
-        val device = com.quarifen.fivestart.models.database.DeviceModel(repository.getDeviceById(deviceId))
-        repository.getPartByDeviceId(deviceId).first().map { PartModel(it).apply { deviceModel = device } }
+    fun getParts(deviceId: Int): List<PartModel> {
+        val device = getDevice(deviceId)
+        return io { repository.getPartByDeviceId(deviceId).first().map { PartModel(it).apply { deviceModel = device } } }
     }
 
     fun updateZone(zone: ZoneModel) = io { repository.updateZone(zone.entity) }

@@ -10,6 +10,7 @@ import com.quarifen.fivestart.database.entities.PartEntity
 import com.quarifen.fivestart.database.entities.ReportEntity
 import com.quarifen.fivestart.database.entities.TextMessageEntity
 import com.quarifen.fivestart.database.entities.ZoneEntity
+import com.quarifen.fivestart.enums.DeviceModelEnum
 import com.quarifen.fivestart.enums.InquiryTypeEnum
 import com.quarifen.fivestart.enums.OutputsEnum
 import com.quarifen.fivestart.enums.ReportsEnum
@@ -342,6 +343,36 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
     fun getAllModelsNormal() = deviceModelDao.getAllNormal()
     fun getModelById(id: Int) = deviceModelDao.getById(id)
     fun insertDeviceModels(deviceModel: DeviceModelEntity) = deviceModelDao.insert(deviceModel)
+
+    /** Inserts the DeviceModelEnum models that are missing from the table. */
+    fun insertMissingDeviceModels() {
+        val devicesModel = getAllModelsNormal()
+        // An empty table is seeded with one row per DeviceModelEnum entry.
+        when (devicesModel.isEmpty()) {
+            true -> {
+                for (i in DeviceModelEnum.entries) {
+                    val model = DeviceModelEntity(0, i.model)
+                    insertDeviceModels(model)
+                }
+            }
+
+            false -> {
+                // Missing models are only added when there are fewer rows than enum entries.
+                // For example, with 5 entries and 3 rows, the 2 entries whose model matches no
+                // row name are inserted. With 5 or more rows, nothing is inserted even if some
+                // names differ.
+                if (devicesModel.size < DeviceModelEnum.entries.size) {
+                    for (i in DeviceModelEnum.entries) {
+                        val stat = devicesModel.any { it.name == i.model }
+                        if (stat != true) {
+                            val model = DeviceModelEntity(0, i.model)
+                            insertDeviceModels(model)
+                        }
+                    }
+                }
+            }
+        }
+    }
 
 
     //OUTPUT

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quarifen.fivestart.database.entities.DeviceEntity
 import com.quarifen.fivestart.database.entities.DeviceModelEntity
-import com.quarifen.fivestart.enums.DeviceModelEnum
 import com.quarifen.fivestart.interfaces.StateSendSMSInterface
 import com.quarifen.fivestart.models.database.DeviceModel
 import com.quarifen.fivestart.repositories.DatabaseRepository
@@ -118,34 +117,7 @@ class AppViewModel @Inject constructor(
     fun initializeDeviceModel() {
         //        insert the device models that are missing from the database
         viewModelScope.launch(Dispatchers.IO) {
-            val devicesModel = repositoryDatabase.getAllModelsNormal()
-            // An empty table is seeded with one row per DeviceModelEnum entry.
-            when (devicesModel.isEmpty()) {
-                true -> {
-                    for (i in DeviceModelEnum.entries) {
-                        val model = DeviceModelEntity(0, i.model)
-                        repositoryDatabase.insertDeviceModels(model)
-                    }
-                }
-
-                false -> {
-                    // Missing models are only added when there are fewer rows than enum entries.
-                    // For example, with 5 entries and 3 rows, the 2 entries whose model matches no
-                    // row name are inserted. With 5 or more rows, nothing is inserted even if some
-                    // names differ.
-                    if (devicesModel.size < DeviceModelEnum.entries.size) {
-                        for (i in DeviceModelEnum.entries) {
-                            val stat = devicesModel.any { it.name == i.model }
-                            if (stat != true) {
-                                val model = DeviceModelEntity(0, i.model)
-                                repositoryDatabase.insertDeviceModels(model)
-                            }
-                        }
-                    }
-                }
-            }
-
-
+            repositoryDatabase.insertMissingDeviceModels()
         }
     }
 
