@@ -43,6 +43,7 @@ class HomeActivity : Hilt_HomeActivity() {
         enableEdgeToEdge()
         permissionApplicationUtil = PermissionApplicationUtil(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
+        DeviceStatusParser.resetStatus()
         // Runs on every emission of device, so the navigation setup and the SMS request repeat
         // each time the device changes.
         homeViewModel.device.observe(this) {

@@ -11,10 +11,15 @@ object DeviceStatusParser {
 
     private var isChangePasswordDevice: Boolean = false
     /**
-     * Set once a message yields a status and cleared when parseMessages starts, so only the first
-     * recognised message of each scan updates the device state.
+     * Cleared when a device's home opens (resetStatus) and set by its first scan, so only the first
+     * recognised message of that scan updates the device state; later scans leave the state to the
+     * panel's replies.
      */
     private var isCheckedStatusArmBefore: Boolean = false
+
+    fun resetStatus() {
+        isCheckedStatusArmBefore = false
+    }
 
     private val ARM_TEXTS = listOf("دزدگیر فعال شد",
             "آرم توسط ریموت فعال شد",
@@ -35,7 +40,6 @@ object DeviceStatusParser {
 
     fun parseMessages(filteredMessages: List<SMSPhoneModel>, deviceModel: DeviceModel, homeViewModel: HomeViewModel) {
         // Messages are checked in list order, so the first recognised one decides the state.
-        isCheckedStatusArmBefore = false
         isChangePasswordDevice = false
         filteredMessages.forEach { data ->
             // The newest confirmation of a PIN change gives the device's PIN.
@@ -61,6 +65,7 @@ object DeviceStatusParser {
             }
 
         }
+        isCheckedStatusArmBefore = true
     }
 
     /**

@@ -48,9 +48,9 @@ class ReportFragment : BaseHomeFragment(), AdapterInterface<ReportModel> {
 
         homeViewModel.reports.observe(viewLifecycleOwner) {
 
-            // Only the first reports emission is handled. Later emissions, including the one from
-            // the delayed reload, skip this block.
-            if (!pageState) {
+            // Handled once the device has set the permissions (a kept view model may deliver the
+            // reports first) and until a list is shown; the empty list's reload comes back here.
+            if (!pageState && statusPermissionDevice) {
                 pageState = true
 
                 if (it.isNotEmpty()) {

@@ -8,7 +8,9 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.quarifen.fivestart.AppRobot.io
+import com.quarifen.fivestart.AppRobot.receiveSms
 import com.quarifen.fivestart.AppRobot.settle
+import com.quarifen.fivestart.AppRobot.tap
 import com.quarifen.fivestart.AppRobot.view
 import com.quarifen.fivestart.R
 import com.quarifen.fivestart.enums.TypeDeviceStatusEnums
@@ -56,6 +58,20 @@ class HomeStartTest {
         home.open()
         assertTrue(settle { home.device().deviceState == TypeDeviceStatusEnums.DEVICE_DISARM.index })
         assertTrue(settle { home.device().pinCode == "9z99" })
+    }
+
+    @Test
+    fun aReplyHandledAfterTheStartIsNotUndoneByAnOlderStatusTextInTheInbox() {
+        val home = HomeFixture()
+        Inbox.rows += arrayOf<Any>(home.panel, "ARM", 1000L)
+        Robolectric.setupContentProvider(Inbox::class.java, "sms")
+        val activity = home.open()
+        assertTrue(settle { home.device().deviceState == TypeDeviceStatusEnums.DEVICE_ARM.index })
+        activity.view<View>(R.id.inquiryHome).tap()
+        receiveSms(home.panel, "OUT 1: ON,OUT 2: OFF,Device status: DISARM")
+        assertTrue(settle { home.device().deviceState == TypeDeviceStatusEnums.DEVICE_DISARM.index })
+        settle(1000)
+        assertEquals(TypeDeviceStatusEnums.DEVICE_DISARM.index, home.device().deviceState)
     }
 
     @Test

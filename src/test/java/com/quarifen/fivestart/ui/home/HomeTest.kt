@@ -54,8 +54,22 @@ class HomeTest {
         assertTrue(home.current() is com.quarifen.fivestart.ui.home_fragments.HomeFragment)
 
         menu.performIdentifierAction(R.id.nav_devices, 0)
-        assertTrue(settle { shadowOf(activity).nextStartedActivity?.let { it.component?.className == MainActivity::class.java.name && it.getBooleanExtra("fromHome", false) } == true })
+        var main: Intent? = null
+        assertTrue(settle { shadowOf(activity).nextStartedActivity?.let { main = it; it.component?.className == MainActivity::class.java.name && it.getBooleanExtra("fromHome", false) } == true })
         assertFalse(home.device().flag)
+        // The device list opens and stays, with no splash routing left behind to crash.
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        thread.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            val devices = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+            settle(1500)
+            assertTrue(devices.findViewById<View>(R.id.insertDevice).isShown)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(null, crash)
     }
 
     @Test

@@ -86,6 +86,10 @@ class PanelSettingsTest {
         confirm()
         assertEquals(home.phone to "!112a4", lastSms())
         receiveSms(home.panel, "OK")
+        // The pager drops the tab on the way and builds it anew on the way back.
+        tab(R.string.partitionNotices)
+        tab(R.string.partitionZones)
+        tab(R.string.partitionPart)
 
         val control = home.activity.view<View>(R.id.controlPass)
         plus(control.findViewById(R.id.counterInput), 2)
@@ -110,6 +114,13 @@ class PanelSettingsTest {
     @Test
     fun remoteStorageAndNoticesTabsRegisterPerPartition() {
         open(R.id.partitionFragmentKt)
+        tab(R.string.partitionRemoteAndStorage)
+        // Arming partition 2 changes the device while the tab stands.
+        tab(R.string.partitionControl)
+        home.activity.view<RecyclerView>(R.id.recycler).row(1).findViewById<View>(R.id.active).findViewById<View>(R.id.text).tap()
+        confirm()
+        assertTrue(settle { home.device().arm == "P2A" })
+        receiveSms(home.panel, "OK")
         tab(R.string.partitionRemoteAndStorage)
         val remote = home.activity.view<View>(R.id.remote)
         check(remote.findViewById(R.id.zones), 1)
@@ -137,6 +148,13 @@ class PanelSettingsTest {
         assertEquals(home.phone to "H112a4", lastSms())
         assertTrue(settle { io { home.db.reportDao().getAllByDeviceId(home.device().id) }.single { it.type == 0 }.status })
         assertTrue(settle { list.row(0).findViewById<android.widget.TextView>(R.id.active).currentTextColor == home.activity.getColor(R.color.white) })
+
+        // Opened again through the drawer, the kept reports come before the device.
+        val menu = home.activity.view<NavigationView>(R.id.nav_view).menu
+        menu.performIdentifierAction(R.id.homeFragment, 0)
+        settle(1000)
+        menu.performIdentifierAction(R.id.reportFragmentKt, 0)
+        assertTrue(settle { (home.activity.view<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0) > 0 })
     }
 
     @Test
