@@ -20,6 +20,7 @@ import com.quarifen.fivestart.models.app.SMSPhoneModel
 import com.quarifen.fivestart.models.database.DeviceModel
 import com.quarifen.fivestart.utils.AppInfoUtil
 import com.quarifen.fivestart.utils.DeviceStatusParser
+import com.quarifen.fivestart.utils.LanguageUtil
 import com.quarifen.fivestart.utils.LogApp
 import com.quarifen.fivestart.utils.PermissionApplicationUtil
 import com.quarifen.fivestart.utils.PermissionDeviceUtil
@@ -42,6 +43,8 @@ class HomeActivity : Hilt_HomeActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         permissionApplicationUtil = PermissionApplicationUtil(this)
+        // The stored language applies before the screen inflates its views.
+        LanguageUtil(this).loadLanguage(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         DeviceStatusParser.resetStatus()
         // Runs on every emission of device, so the navigation setup and the SMS request repeat

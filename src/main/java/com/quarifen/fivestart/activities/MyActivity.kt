@@ -5,12 +5,15 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.quarifen.fivestart.utils.LanguageUtil
 import com.quarifen.fivestart.utils.PermissionApplicationUtil
 
 open class MyActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The stored language applies before the screen inflates its views.
+        LanguageUtil(this).loadLanguage(this)
         super.onCreate(savedInstanceState)
         // Orientation is left to the system, so subclasses follow device rotation unless they set
         // their own.

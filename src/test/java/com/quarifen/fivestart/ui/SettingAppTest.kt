@@ -68,13 +68,15 @@ class SettingAppTest {
     }
 
     @Test
-    fun choosingEnglishStoresItAndReturnsToTheDeviceList() {
+    fun choosingEnglishStoresItAndReturnsToTheDeviceListInEnglish() {
         openSettings()
+        assertEquals("افزودن دستگاه", activity.getString(R.string.AddSystem))
         activity.view<View>(R.id.englishLanguage).tap()
         dialog().view<View>(R.id.change).tap()
         assertEquals("en", shared.getLanguageApp())
         assertTrue(settle { destination() == R.id.devicesFragment })
         assertEquals(View.LAYOUT_DIRECTION_LTR, activity.resources.configuration.layoutDirection)
+        assertEquals("Add device", activity.view<android.widget.TextView>(R.id.insertDevice).text.toString())
     }
 
     @Test
