@@ -63,8 +63,8 @@ public class ZoneSettingActivity extends MyActivity {
     }
 
     /**
-     * With no device selected this shows an error and returns null, so setPassword passes null to
-     * every zone.
+     * With no device selected this shows an error and returns null; setPassword is reached only
+     * with a device chosen.
      */
     private String getPasswordDevice() {
         int index=binding.spinner.getSelectedItemPosition();

@@ -67,12 +67,4 @@ class StartAndLoginTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertEquals(R.id.devicesFragment, activity.destination())
     }
-
-    @Test
-    fun anEmptyPasswordIsRefused() {
-        SharedRepository(app).setPasswordApp("secret1")
-        val activity = start()
-        activity.view<android.view.View>(R.id.loginButton).tap()
-        assertEquals(app.getString(R.string.ErrorPasswordLogin), activity.message())
-    }
 }

@@ -46,8 +46,9 @@ class PhoneNumberFragment : BaseHomeFragment() {
             homeViewModel.getSmsNumbers(deviceModel.value!!.id)
         }
 
-        // Each emission builds a new adapter and set of tabs. The !! reads in initView depend on
-        // the phone and SIM lists having already arrived through this chain.
+        // The first emission builds the adapter and tabs; later ones refill the open lists. The !!
+        // reads in initView depend on the phone and SIM lists having already arrived through this
+        // chain.
         homeViewModel.liveSmsNumber.observe(viewLifecycleOwner) {
             if (binding.viewPager.adapter == null) initView() else refreshLists()
         }
