@@ -29,7 +29,6 @@ public class MyActivity extends com.quarifen.fivestart.activities.MyActivity {
     protected void onCreate(Bundle savedInstanceState) {
         sp = new SharedRepository(getApplication());
         languageHelper = new LanguageUtil(getApplication(), sp);
-        languageHelper.loadLanguage(this);
         super.onCreate(savedInstanceState);
         passwordController = new PasswordUtil(getApplication(), sp);
         message = new MessageUtil(this);
