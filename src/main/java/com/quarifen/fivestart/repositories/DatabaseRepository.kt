@@ -62,7 +62,8 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
             // a device in between. If it comes back null, the first child insert throws and stops
             // the rest of the import.
             val lastDevice = deviceDao.getLastDevice()
-            // A backup carries no reports, so this method restores none.
+            // A backup carries no reports, so the device gets the default report rows.
+            insertReports(lastDevice!!.id)
             backupModel.parts.forEach {
                 partDao.insert(
                     PartEntity(

@@ -68,6 +68,12 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
             }
             adapter.notifyDataSetChanged()
         }
+        viewModel.statusExport.observe(viewLifecycleOwner) {
+            if (it == false) {
+                viewModel.statusExport.value = null
+                showError(R.string.errorExport)
+            }
+        }
 
 
         binding.recyclerDevice.layoutManager = LinearLayoutManager(requireContext())

@@ -30,7 +30,10 @@ class FileUtil {
         }
     }
 
-    fun writeFile(fileName: String, fileBody: String) {
+    /**
+     * @return true only when the whole body was written to the file.
+     */
+    fun writeFile(fileName: String, fileBody: String): Boolean {
 
         try {
             if (dirDefault.exists()) {
@@ -39,17 +42,19 @@ class FileUtil {
                 val fw = FileWriter(file)
                 val bw = BufferedWriter(fw)
                 // The file is overwritten, not appended to, and its body is preceded by an empty
-                // line.
-                bw.newLine()
-                bw.write(fileBody)
-                bw.close()
+                // line. The writer is closed whether or not the writing fails.
+                bw.use {
+                    bw.newLine()
+                    bw.write(fileBody)
+                }
+                return true
             } else {
                 dirDefault.mkdir()
             }
         } catch (e: Exception) {
             dirDefault.mkdir()
         }
-
+        return false
     }
 
     fun readFile(file: File): String {

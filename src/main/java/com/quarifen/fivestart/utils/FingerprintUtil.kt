@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity
 import com.quarifen.fivestart.R
 import com.quarifen.fivestart.interfaces.FingerprintInterface
 import com.quarifen.fivestart.repositories.SharedRepository
-import javax.crypto.Cipher
 import javax.inject.Inject
 
 class FingerprintUtil @Inject constructor(
@@ -47,10 +46,9 @@ class FingerprintUtil @Inject constructor(
             return
         }
         val fingerprintManager = activity.getSystemService(FingerprintManager::class.java)
-        val cryptoObject = FingerprintManager.CryptoObject(Cipher.getInstance("AES/CBC/PKCS7Padding"))
-
+        // No crypto object: a cipher that was never initialised with a key is refused by the service.
         fingerprintManager.authenticate(
-            cryptoObject,
+            null,
             CancellationSignal(),
             0,
             object : FingerprintManager.AuthenticationCallback() {

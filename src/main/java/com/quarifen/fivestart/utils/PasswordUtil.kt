@@ -37,6 +37,9 @@ class PasswordUtil @Inject constructor(
             val password = sharedTool.getPasswordApp()
             if (newP == confirm) {
                 if (password == old) {
+                    if (!valid.validationPassword(newP)) {
+                        return ErrorModel(context.getString(R.string.numberOfPasswordCharacters),false)
+                    }
                     sharedTool.setPasswordApp(newP)
                     return ErrorModel(context.getString(R.string.succssesPassword),true)
                 } else {

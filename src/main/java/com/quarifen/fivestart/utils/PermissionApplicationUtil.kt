@@ -19,9 +19,11 @@ class PermissionApplicationUtil(val activity: Activity){
 
         fun getAllPermissionApplication(): Boolean
         {
-                getPermissionSms()
-                getPermissionReadSms()
-                checkAndRequestPermissions()
+                // The system shows one request at a time and drops the rest, so only the first
+                // one that is needed is made, and it asks for every SMS permission still missing.
+                if (!isPermissionSms()) getPermissionSms()
+                else if (!isPermissionReadSms()) getPermissionReadSms()
+                else checkAndRequestPermissions()
                 return true
         }
 
@@ -39,7 +41,7 @@ class PermissionApplicationUtil(val activity: Activity){
        {
                if (!isPermissionReadSms()) {
                        ActivityCompat.requestPermissions(
-                               activity, arrayOf(Manifest.permission.READ_SMS),
+                               activity, arrayOf(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS),
                                PERMISSIONS_REQUEST_READ_SMS)
                }
        }
@@ -50,12 +52,12 @@ class PermissionApplicationUtil(val activity: Activity){
                 if (!isPermissionSms()) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.SEND_SMS)) {
                                 ActivityCompat.requestPermissions(
-                                        activity, arrayOf(Manifest.permission.SEND_SMS),
+                                        activity, arrayOf(Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS),
                                         PERMISSIONS_REQUEST_SEND_SMS )
 
                         } else {
                                 ActivityCompat.requestPermissions(
-                                        activity, arrayOf(Manifest.permission.SEND_SMS),
+                                        activity, arrayOf(Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS),
                                         PERMISSIONS_REQUEST_SEND_SMS )
                         }
                 }

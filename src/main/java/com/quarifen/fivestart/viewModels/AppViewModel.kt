@@ -34,8 +34,12 @@ class AppViewModel @Inject constructor(
 
     private var _liveDataDevice: MutableLiveData<List<DeviceEntity>> = MutableLiveData(emptyList())
     var liveDataDevice: MutableLiveData<List<DeviceEntity>>? = _liveDataDevice
-    var liveDataDeviceModel = ArrayList<DeviceModelEntity>()
+    @Volatile var liveDataDeviceModel = ArrayList<DeviceModelEntity>()
     var statusUpdateFlag = MutableLiveData<Boolean>()
+    /**
+     * False when an export wrote nothing; the device list shows the error and clears it.
+     */
+    var statusExport = MutableLiveData<Boolean?>()
     val log = LogApp("AppViewModel")
 
     private val fileManager = FileUtil()
@@ -103,12 +107,14 @@ class AppViewModel @Inject constructor(
     private fun getAllDevicesModelLiveData() {
         viewModelScope.launch(Dispatchers.IO) {
             repositoryDatabase.getAllModels().collect {
-                // Each emission is the whole table, so the list is refilled rather than appended to.
-                liveDataDeviceModel.clear()
+                // Each emission is the whole table: a new list is filled here and then replaces the
+                // old one, so the list the main thread reads is never changed under it.
+                val models = ArrayList<DeviceModelEntity>()
                 for (i in it) {
                     if (liveDataDevice != null)
-                        liveDataDeviceModel.add(i)
+                        models.add(i)
                 }
+                liveDataDeviceModel = models
 
             }
         }
@@ -183,7 +189,7 @@ class AppViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val data = repositoryDatabase.getDataModel()
             val result = ConvertJson().convertDatabaseToJson(data)
-            fileManager.writeFile(fileName, result)
+            statusExport.postValue(fileManager.writeFile(fileName, result))
         }
     }
 

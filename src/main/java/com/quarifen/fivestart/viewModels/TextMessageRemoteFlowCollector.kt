@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class TextMessageRemoteFlowCollector internal constructor(private var viewModel: HomeViewModel) :
     FlowCollector<List<TextMessageEntity>> {
     override suspend fun emit(data: List<TextMessageEntity>) {
-        // Throws on an empty list; the first row's device is used for every row, not
+        // An empty list posts empty; the first row's device is used for every row, not
         // viewModel.device.
-        val deviceEntity = viewModel.repositoryDatabase.getDeviceById(data.first().deviceId)
+        val deviceEntity = data.firstOrNull()?.let { viewModel.repositoryDatabase.getDeviceById(it.deviceId) }
 
         val list = ArrayList<TextMessageModel>()
         var textMessageModel: TextMessageModel

@@ -97,7 +97,7 @@ class DatabaseRepositoryTest {
         val backup = File(java.net.URI(fileUtil.getDir(fileUtil.fileNameExportAllData)))
         io { repository.insertImportFile(ConvertJson().convertJsonToDatabaseModel(fileUtil.readFile(backup))) }
         val after = io { db.deviceDao().getAll() }.map { it.name to children(it.id) }
-        assertEquals(before.map { it.first to it.second.filterNot { row -> row.startsWith("report") } }, after)
+        assertEquals(before, after)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.quarifen.fivestart.activities.HomeActivity
 import com.quarifen.fivestart.activities.MainActivity
 import com.quarifen.fivestart.hilt.modules.AppModule
 import com.quarifen.fivestart.repositories.SharedRepository
+import com.quarifen.fivestart.utils.FileUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,6 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 class DevicesTest {
@@ -104,6 +108,18 @@ class DevicesTest {
         dialog().view<View>(R.id.submit).tap()
         assertEquals("09121111111" to "012a456b8", lastSms())
         assertTrue(settle { io { db.deviceDao().getAll() }.single().pinCode == "56b8" })
+    }
+
+    @Test
+    fun anExportThatWritesNoFileSaysSo() {
+        // A folder stands where the backup file goes, so the file cannot be written.
+        val fileUtil = FileUtil()
+        File(URI(fileUtil.getDir(fileUtil.fileNameExportAllData))).mkdirs()
+        ShadowEnvironment.addExternalDir("storage") // the shared storage that the export's permission check looks up
+        openDeviceList()
+        activity.view<View>(R.id.exportDevices).tap()
+        dialog().view<View>(R.id.dialogDefaultOkay).tap()
+        assertTrue(settle { activity.message() == app.getString(R.string.errorExport) })
     }
 
     @Test

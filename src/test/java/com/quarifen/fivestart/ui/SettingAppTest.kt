@@ -50,6 +50,13 @@ class SettingAppTest {
         assertEquals("secret1", shared.getPasswordApp())
         assertEquals(View.VISIBLE, activity.view<View>(R.id.oldPass).visibility)
 
+        activity.view<View>(R.id.oldPass).type("secret1")
+        activity.view<View>(R.id.newPass).type("1")
+        activity.view<View>(R.id.confirmPass).type("1")
+        activity.view<View>(R.id.setPassword).tap()
+        assertEquals(app.getString(R.string.numberOfPasswordCharacters), activity.message())
+        assertEquals("secret1", shared.getPasswordApp())
+
         activity.view<View>(R.id.oldPass).type("nope123")
         activity.view<View>(R.id.newPass).type("secret2")
         activity.view<View>(R.id.confirmPass).type("secret2")

@@ -1,5 +1,6 @@
 package com.quarifen.fivestart.ui
 
+import android.Manifest
 import android.app.Application
 import androidx.navigation.fragment.NavHostFragment
 import com.quarifen.fivestart.AppRobot.io
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartAndLoginTest {
@@ -40,6 +42,9 @@ class StartAndLoginTest {
         assertEquals(R.id.splashFragment, activity.destination())
         assertEquals(app.getString(R.string.app_name), activity.view<android.widget.TextView>(R.id.splashScreenAppName).text)
         assertTrue(settle { activity.destination() == R.id.devicesFragment })
+        // The system shows one permission request at a time, so the one made asks for all three.
+        assertEquals(setOf(Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toSet())
         val db = AppModule.provideDatabase(app)
         assertTrue(settle { io { db.deviceModelDao().getAllNormal() }.size == 10 })
     }

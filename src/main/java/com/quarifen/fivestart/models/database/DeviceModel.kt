@@ -3,6 +3,7 @@ package com.quarifen.fivestart.models.database
 import com.quarifen.fivestart.database.entities.DeviceEntity
 import com.quarifen.fivestart.enums.TypeDeviceStatusEnums
 import com.quarifen.fivestart.utils.ValidationUtil
+import java.io.Serializable
 
 /**
  * A null entity leaves id and modelId at 0 and the lateinit strings unset, so reading them before
@@ -10,7 +11,7 @@ import com.quarifen.fivestart.utils.ValidationUtil
  */
 class DeviceModel(
     entity: DeviceEntity?,
-) {
+) : Serializable {
 
     var id: Int
     lateinit var name: String
