@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.quarifen.fivestart.R;
@@ -19,7 +20,7 @@ import com.quarifen.fivestart.views.MyTextView;
  * Binds R.layout.view_settingpartition: two EditSuperView inputs, two MyTextView labels, a
  * register button and the zones view, under a ConstraintLayout root.
  */
-public final class ViewSettingpartitionBinding {
+public final class ViewSettingpartitionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,6 +53,12 @@ public final class ViewSettingpartitionBinding {
     this.timeInput = timeInput;
     this.title = title;
     this.zones = zones;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -139,7 +139,7 @@ public class EditSuperView extends FrameLayout {
     public void setMinCounter(int minCounter ) {
         _minCounter=minCounter;
         _counter=minCounter;
-        binding.counterText.setText(String.valueOf(minCounter));
+        binding.counterText.setText(suffixNumber + " " + minCounter + " " + prefixNumber);
     }
 
 

@@ -46,7 +46,7 @@ public class EditTextView extends FrameLayout {
             // through the EditTextView styleable.
             String _value=typedArray.getString(R.styleable.EditTextView_android_text);
             String _hint=typedArray.getString(R.styleable.EditTextView_android_hint);
-            int _hintColor=typedArray.getInt(R.styleable.EditTextView_android_textColor,R.color.textColor);
+            int _hintColor=typedArray.getInt(R.styleable.EditTextView_android_textColor,getContext().getResources().getColor(R.color.textColor));
             int _inputType=typedArray.getInt(R.styleable.EditTextView_android_inputType,1);
             Drawable _icon=typedArray.getDrawable(R.styleable.EditTextView_android_drawableStart);
             // Without drawableStart, the layout's own icon stays.
@@ -81,9 +81,9 @@ public class EditTextView extends FrameLayout {
     public void setHint(String s){binding.editTextViewHint.setText(s);}
 
     /**
-     * The watcher observes the hint view, the same view that setHint writes to.
+     * The watcher observes the input view, the one the user types into.
      */
     public void addTextChangedListener(TextWatcher textWatcher) {
-        binding.editTextViewHint.addTextChangedListener(textWatcher);
+        binding.editTextViewInput.addTextChangedListener(textWatcher);
     }
 }

@@ -29,7 +29,7 @@ public class MyTextView extends AppCompatTextView {
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         if (displayMetrics.heightPixels < 1100)
         setTextSize(8);
-        if (languageUtil != null && languageUtil.getLanguage().equals("fa")) {
+        if (LanguageUtil.getInstance(getContext()).getLanguage().equals("fa")) {
             setGravity(66);
             setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }

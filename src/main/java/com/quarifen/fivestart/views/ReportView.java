@@ -39,10 +39,9 @@ public class ReportView extends FrameLayout {
     }
 
     private void initView(AttributeSet attrs) {
-        // Without attributes nothing is inflated and binding stays null. setStatus and
-        // setInitStatus check for this; the other public methods do not.
-        if (attrs == null) return;
+        // A view built in code is inflated too, but gets neither attributes nor default listeners.
         binding = ViewReportBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        if (attrs == null) return;
         // The TypedArray has to be recycled, which is why the finally block follows.
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.ReportView, 0, 0);
         try {
@@ -68,7 +67,7 @@ public class ReportView extends FrameLayout {
     }
 
     /**
-     * Animated switch. It is ignored when the view was built without attributes.
+     * Animated switch.
      */
     public void setStatus(boolean status) {
         if (binding == null) return;
