@@ -43,6 +43,7 @@ class PhoneNumberAdapter(
         // An empty slot shows the Number string with the 1-based slot as a hint; position 0 shows
         // "… 1".
         if (entityList!![position].number.isEmpty()) {
+            holder.binding.detailPhoneNumberNumber.setText("")
             holder.binding.detailPhoneNumberNumber.hint = context!!.resources.getString(R.string.Number) + " " + (position + 1).toString()
         } else {
             holder.binding.detailPhoneNumberNumber.setText(entityList!![position].number)

@@ -62,8 +62,8 @@ class ReportAdapter(
     }
 
     /**
-     * Only the row's visible state waits for onSend; model.status and onClickItem run at once,
-     * whatever the send outcome.
+     * The row's visible state, model.status and onClickItem all wait for onSend, so a send that is
+     * refused leaves the report as it was.
      */
     private fun sendSms(model: ReportModel, status: Boolean, view: ReportView) {
         val smsState = getSmsState(model.enum)
@@ -71,6 +71,10 @@ class ReportAdapter(
         listener.onSendData(command, smsState, object : StateSendSMSInterface {
             override fun onSend() {
                 view.setStatus(status)
+                // Changes the shared ReportModel in list directly, so a rebind shows this status as the
+                // initial one.
+                model.apply { this.status = status }
+                listener.onClickItem(model)
             }
 
             override fun onCancel() {
@@ -82,10 +86,6 @@ class ReportAdapter(
             }
 
         })
-        // Changes the shared ReportModel in list directly, so a rebind shows this status as the
-        // initial one.
-        model.apply { this.status = status }
-        listener.onClickItem(model)
     }
 
     override fun getItemCount(): Int {

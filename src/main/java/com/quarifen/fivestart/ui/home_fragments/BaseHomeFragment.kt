@@ -31,7 +31,8 @@ open class BaseHomeFragment : Hilt_BaseHomeFragment() {
         super.onViewCreated(view, savedInstanceState)
         //Observe to database and get and store device
         homeViewModel.device.observe(viewLifecycleOwner){
-            deviceModel.postValue(it)
+            // Set at once: a kept view model's lists, delivered next, read the device.
+            deviceModel.value = it
             homeViewModel.getOutputsByDeviceId(it.id)
         }
         smsReceiver = object : SMSReceiver() {
@@ -62,14 +63,15 @@ open class BaseHomeFragment : Hilt_BaseHomeFragment() {
                                     for (it in splitText) {
                                         if(it.contains("OUT") || it.contains("\u062e\u0631\u0648\u062c\u0649")){
                                             val splitTextOut = it.split(':')
+                                            if (splitTextOut.size < 2) continue
                                             val indexStr: String = splitTextOut[0].replace("\u0661", "1")
                                                 .replace("\u0662", "2").replace("\u0663", "3")
                                                 .replace("\u0664", "4")
                                             val index = indexStr.replace("OUT", "")
                                                 .replace("\u062e\u0631\u0648\u062c\u0649", "")
-                                                .trim().toInt() - 1
+                                                .trim().toIntOrNull()?.minus(1) ?: continue
                                             val isState = ((splitTextOut[1].trim() == "ON") || (splitTextOut[1].trim() == "روشن"))
-                                            outputsInquiry!![index].status = isState
+                                            outputsInquiry!!.getOrNull(index)?.status = isState
                                         }
                                         else if(it.contains("Device status") || it.contains("وضعیت آرم")){
                                             if(deviceModel.value == null) continue

@@ -17,7 +17,7 @@ import com.quarifen.fivestart.ui.home_fragments.partitions.RemoteAndStorageParti
 import com.quarifen.fivestart.ui.home_fragments.partitions.ZonePartitionFragment
 
 /**
- * Tab setup runs at most once per fragment instance, guarded by statePage.
+ * Tab setup runs at most once per view of the fragment, guarded by statePage.
  */
 class PartitionFragment : BaseHomeFragment() {
     private var statePage = true
@@ -30,6 +30,7 @@ class PartitionFragment : BaseHomeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        statePage = true
 
         /**
          * observer permission

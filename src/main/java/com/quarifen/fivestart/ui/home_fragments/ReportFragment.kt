@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quarifen.fivestart.R
 import com.quarifen.fivestart.adapters.ReportAdapter
@@ -18,7 +19,6 @@ import com.quarifen.fivestart.models.database.DeviceModel
 import com.quarifen.fivestart.models.database.ReportModel
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,6 +34,8 @@ class ReportFragment : BaseHomeFragment(), AdapterInterface<ReportModel> {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new view has no list yet, though the fragment may have shown one before.
+        pageState = false
 
         deviceModel.observe(viewLifecycleOwner) {
             // The id is kept so the empty-reports branch can insert and reload for the current
@@ -48,8 +50,8 @@ class ReportFragment : BaseHomeFragment(), AdapterInterface<ReportModel> {
 
         homeViewModel.reports.observe(viewLifecycleOwner) {
 
-            // Handled once the device has set the permissions (a kept view model may deliver the
-            // reports first) and until a list is shown; the empty list's reload comes back here.
+            // Handled once the device has set the permissions and until a list is shown; the empty
+            // list's reload comes back here.
             if (!pageState && statusPermissionDevice) {
                 pageState = true
 
@@ -64,7 +66,7 @@ class ReportFragment : BaseHomeFragment(), AdapterInterface<ReportModel> {
                     pageState = false
 
                     //reload the reports after the insert
-                    GlobalScope.launch(Dispatchers.IO) {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         // The reload waits a fixed two seconds rather than waiting for the insert
                         // to finish.
                         delay(TimeUnit.SECONDS.toMillis(2))

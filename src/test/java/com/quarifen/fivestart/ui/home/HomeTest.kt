@@ -47,7 +47,8 @@ class HomeTest {
         val visible = listOf(R.id.homeFragment, R.id.settingFragmentKt, R.id.advanceSettingFragmentKt, R.id.partitionFragmentKt,
             R.id.reportFragmentKt, R.id.zoneSettingFragmentKt, R.id.aboutUsFragment).filter { menu.findItem(it).isVisible }
         assertEquals(listOf(R.id.homeFragment, R.id.settingFragmentKt, R.id.advanceSettingFragmentKt, R.id.reportFragmentKt, R.id.aboutUsFragment), visible)
-        for (destination in visible.reversed()) {
+        // Twice round: a screen opened again comes back from its saved state.
+        for (destination in visible.reversed() + visible.reversed()) {
             menu.performIdentifierAction(destination, 0)
             assertTrue(settle { home.navHost().navController.currentDestination?.id == destination })
         }
@@ -111,6 +112,11 @@ class HomeTest {
         assertTrue(settle { dialog().findViewById<View>(R.id.layoutInquiry) != null && dialog().isShowing })
         assertEquals(activity.getString(R.string.output_num, "1"), dialog().view<View>(R.id.layoutInquiry)
             .let { (it as android.view.ViewGroup).getChildAt(0).findViewById<TextView>(R.id.label).text })
+
+        // A panel text with no output in it, come while the inquiry waits, is stored and passed over.
+        activity.view<View>(R.id.inquiryHome).tap()
+        receiveSms(home.panel, "AC POWER OUT")
+        assertTrue(settle { io { home.db.inquiryDao().getAll() }.size == 2 })
     }
 
     @Test

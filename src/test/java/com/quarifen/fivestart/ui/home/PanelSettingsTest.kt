@@ -148,8 +148,12 @@ class PanelSettingsTest {
         assertEquals(home.phone to "H112a4", lastSms())
         assertTrue(settle { io { home.db.reportDao().getAllByDeviceId(home.device().id) }.single { it.type == 0 }.status })
         assertTrue(settle { list.row(0).findViewById<android.widget.TextView>(R.id.active).currentTextColor == home.activity.getColor(R.color.white) })
+        // A second report while the first awaits its reply is refused, and stays as it was.
+        list.row(1).findViewById<View>(R.id.active).tap()
+        assertEquals(home.activity.getString(R.string.errorSendSmsAfter15Min), home.activity.message())
+        assertEquals(1, io { home.db.reportDao().getAllByDeviceId(home.device().id) }.count { it.status })
 
-        // Opened again through the drawer, the kept reports come before the device.
+        // Opened again through the drawer, the screen comes back with its kept reports.
         val menu = home.activity.view<NavigationView>(R.id.nav_view).menu
         menu.performIdentifierAction(R.id.homeFragment, 0)
         settle(1000)

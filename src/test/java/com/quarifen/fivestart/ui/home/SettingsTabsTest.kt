@@ -78,6 +78,11 @@ class SettingsTabsTest {
         assertEquals(home.phone to "E12a41309355555555", lastSms())
         receiveSms(home.panel, "Phone Number (13) Saved: (09366666666)")
         assertTrue(settle { numbers(TypeNumberEnum.NUMBER_PHONE)[2] == "09366666666" })
+        // A cleared slot shows empty once the list is read again.
+        list.row(1).findViewById<View>(R.id.detailPhoneNumberClear).tap()
+        assertEquals(home.phone to "E12a412", lastSms())
+        assertTrue(settle { numbers(TypeNumberEnum.NUMBER_PHONE)[1] == "" })
+        assertTrue(settle { list.row(1).findViewById<EditText>(R.id.detailPhoneNumberNumber).text.isEmpty() })
     }
 
     @Test
