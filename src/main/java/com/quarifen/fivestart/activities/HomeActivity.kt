@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -36,6 +37,7 @@ class HomeActivity : Hilt_HomeActivity() {
     private lateinit var permissionDevice: PermissionDeviceUtil
     private lateinit var binding: ActivityHomeBinding
     private lateinit var deviceModel: DeviceModel
+    private var drawerListener: DrawerLayout.DrawerListener? = null
     private lateinit var permissionApplicationUtil: PermissionApplicationUtil
     private val log = LogApp("HomeActivity")
     private val appInfoUtil = AppInfoUtil
@@ -126,7 +128,10 @@ class HomeActivity : Hilt_HomeActivity() {
      * statusUpdateFlag emits following removeFlag.
      */
     private fun goToMain(): Boolean {
+        if (!::deviceModel.isInitialized) return true
         homeViewModel.removeFlag(deviceModel)
+        // One observer however often the item is tapped.
+        homeViewModel.statusUpdateFlag.removeObservers(this)
         homeViewModel.statusUpdateFlag.observe(this) {
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("fromHome", true)
@@ -185,7 +190,9 @@ class HomeActivity : Hilt_HomeActivity() {
         toggle.isDrawerIndicatorEnabled = false
         binding.toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24)
         binding.toolbar.setNavigationOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
-        binding.drawerLayout.addDrawerListener(drawerToggle)
+        // The toggle of the previous device emission gives way to this one.
+        drawerListener?.let { binding.drawerLayout.removeDrawerListener(it) }
+        drawerListener = drawerToggle
         toggle.syncState()
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_home) as NavHostFragment

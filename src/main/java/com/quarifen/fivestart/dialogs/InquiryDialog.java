@@ -43,6 +43,8 @@ public class InquiryDialog extends Dialog {
             @Override
             public void run() {
                 dialog.setCanceledOnTouchOutside(true);
+                // The one task is done: the timer's thread ends.
+                timer.cancel();
             }
         }, 3000);
     }

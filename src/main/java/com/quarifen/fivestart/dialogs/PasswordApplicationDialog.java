@@ -53,7 +53,7 @@ public class PasswordApplicationDialog extends Dialog {
         // Android throws if a window feature is requested after content is added, so this must
         // stay before setContentView.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.setCanceledOnTouchOutside(false);
+        this.setCanceledOnTouchOutside(cancelOutSide);
         setContentView(bindingView.getRoot());
         if (isUpdate) {
             bindingView.dialogSetPasswordOldPass.setVisibility(View.VISIBLE);

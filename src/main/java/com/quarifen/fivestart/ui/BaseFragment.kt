@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ open class BaseFragment : Hilt_BaseFragment() {
 
     var smsState: SmsStateEnum = SmsStateEnum.STATE_DISABLE
     var lastSmsState: SmsStateEnum = SmsStateEnum.STATE_DISABLE
+    private var clearTimer: Job? = null
 
     @Inject
     lateinit var languageUtil: LanguageUtil
@@ -163,20 +165,22 @@ open class BaseFragment : Hilt_BaseFragment() {
     }
 
     private fun startTimerForClearState(time: Long) {
-        GlobalScope.launch(Dispatchers.IO) {
+        // A new send replaces the timers of the one before, so their resets cannot cut it short.
+        clearTimer?.cancel()
+        clearTimer = GlobalScope.launch(Dispatchers.IO) {
             delay(time)
             // lastSmsState keeps the state that was active just before the reset to STATE_DISABLE.
             lastSmsState = smsState
             smsState = SmsStateEnum.STATE_DISABLE
             log.i("sms state after $time is $smsState")
             // A second 45 s pass follows, so lastSmsState takes whatever smsState holds by then:
-            // STATE_DISABLE unless another send set it meanwhile.
+            // STATE_DISABLE, as another send meanwhile cancels this pass.
             startTimerForClearLastState()
         }
     }
 
     fun startTimerForClearLastState() {
-        GlobalScope.launch(Dispatchers.IO) {
+        clearTimer = GlobalScope.launch(Dispatchers.IO) {
             delay(45000)
             lastSmsState = smsState
             smsState = SmsStateEnum.STATE_DISABLE
