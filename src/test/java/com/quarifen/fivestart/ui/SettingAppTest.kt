@@ -41,6 +41,13 @@ class SettingAppTest {
     private fun destination() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .navController.currentDestination?.id
 
+    private fun changePassword(old: String, new: String) {
+        activity.view<View>(R.id.oldPass).type(old)
+        activity.view<View>(R.id.newPass).type(new)
+        activity.view<View>(R.id.confirmPass).type(new)
+        activity.view<View>(R.id.setPassword).tap()
+    }
+
     @Test
     fun setChangeAndRemoveTheAppPassword() {
         openSettings()
@@ -50,17 +57,11 @@ class SettingAppTest {
         assertEquals("secret1", shared.getPasswordApp())
         assertEquals(View.VISIBLE, activity.view<View>(R.id.oldPass).visibility)
 
-        activity.view<View>(R.id.oldPass).type("secret1")
-        activity.view<View>(R.id.newPass).type("1")
-        activity.view<View>(R.id.confirmPass).type("1")
-        activity.view<View>(R.id.setPassword).tap()
+        changePassword("secret1", "1")
         assertEquals(app.getString(R.string.numberOfPasswordCharacters), activity.message())
         assertEquals("secret1", shared.getPasswordApp())
 
-        activity.view<View>(R.id.oldPass).type("nope123")
-        activity.view<View>(R.id.newPass).type("secret2")
-        activity.view<View>(R.id.confirmPass).type("secret2")
-        activity.view<View>(R.id.setPassword).tap()
+        changePassword("nope123", "secret2")
         assertEquals(app.getString(R.string.correctOldPassword), activity.message())
         assertEquals("secret1", shared.getPasswordApp())
 
