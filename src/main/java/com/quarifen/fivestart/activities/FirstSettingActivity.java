@@ -54,7 +54,7 @@ public class FirstSettingActivity extends MyActivity {
             return;
         }
         if (!validationHelper.validationPinCode(pinCode)) {
-            message.errorMessage(getString(validationHelper.validationPinCodSystemGetError(pinCode)));
+            message.errorMessage(getString(validationHelper.validationPinCodeSystemGetError(pinCode)));
             return;
         }
 

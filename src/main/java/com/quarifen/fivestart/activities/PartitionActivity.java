@@ -111,7 +111,7 @@ public class PartitionActivity extends MyActivity {
             String indexText = dataSend.replace("D", "").replace("A", "");
             ErrorModel errorModel = updateArmDisarm(indexText + "A", indexText + "D");
             if (errorModel.Status) {
-                message.successesMessage(errorModel.Message);
+                message.successMessage(errorModel.Message);
             } else message.errorMessage(errorModel.Message);
 
             // The model is fetched again after the edit, and the zone password for index is

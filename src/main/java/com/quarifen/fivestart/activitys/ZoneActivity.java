@@ -106,7 +106,7 @@ public class ZoneActivity extends MyActivity {
             // The SMS below is still sent if this update reports failure.
             ErrorModel modelError = systemController.editSystem(systemModel, "", false);
             if (modelError.Status) {
-                message.successesMessage(modelError.Message);
+                message.successMessage(modelError.Message);
             } else {
                 message.errorMessage(modelError.Message);
             }

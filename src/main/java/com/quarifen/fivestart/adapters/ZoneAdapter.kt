@@ -112,7 +112,7 @@ class ZoneAdapter(
         }
     }
 
-    override fun canselSetPass() {
+    override fun cancelSetPass() {
 
     }
 

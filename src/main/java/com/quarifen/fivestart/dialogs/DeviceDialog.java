@@ -148,7 +148,7 @@ public class DeviceDialog extends Dialog {
             return;
 
         if (!validationHelper.validationPinCode(devicePinCode)) {
-            anInterface.onShowError(getContext().getResources().getString(validationHelper.validationPinCodSystemGetError(devicePinCode)));
+            anInterface.onShowError(getContext().getResources().getString(validationHelper.validationPinCodeSystemGetError(devicePinCode)));
             return;
         }
 
@@ -179,7 +179,7 @@ public class DeviceDialog extends Dialog {
         }
 
         if (!validationHelper.validationPinCode(devicePinCode)) {
-            anInterface.onShowError(getContext().getResources().getString(validationHelper.validationPinCodSystemGetError(devicePinCode)));
+            anInterface.onShowError(getContext().getResources().getString(validationHelper.validationPinCodeSystemGetError(devicePinCode)));
             log.i("condition 6");
             return;
         }

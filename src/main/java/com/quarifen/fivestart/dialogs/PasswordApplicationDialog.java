@@ -91,7 +91,7 @@ public class PasswordApplicationDialog extends Dialog {
             // The dialog closes before the listener is told, so the callback runs with the dialog
             // already gone.
             dismiss();
-            anInterface.canselSetPass();
+            anInterface.cancelSetPass();
         });
     }
 

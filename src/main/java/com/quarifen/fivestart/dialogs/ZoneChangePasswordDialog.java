@@ -62,7 +62,7 @@ public class ZoneChangePasswordDialog extends Dialog {
         // Dismisses first, then reports the cancel.
         bindingView.dialogCancel.setOnClickListener(v -> {
             dismiss();
-            anInterface.canselSetPass();
+            anInterface.cancelSetPass();
         });
     }
 

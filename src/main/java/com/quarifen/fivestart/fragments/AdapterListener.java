@@ -34,8 +34,8 @@ public class AdapterListener<T> implements AdapterInterface<T> {
     }
 
     @Override
-    public void onShowSuccesses(String msg) {
-        activity.message.successesMessage(msg);
+    public void onShowSuccess(String msg) {
+        activity.message.successMessage(msg);
     }
 
     @Override

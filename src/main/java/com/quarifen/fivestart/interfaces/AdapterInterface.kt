@@ -10,7 +10,7 @@ import com.quarifen.fivestart.models.database.DeviceModel
 interface AdapterInterface<T> {
     fun onClickItem(entity: T)
     fun onShowError(msg: String)
-    fun onShowSuccesses(msg: String)
+    fun onShowSuccess(msg: String)
     fun removeItem(remove: T)
     fun insertItem(insert: T)
     fun updateDevice(update: DeviceModel)

@@ -10,6 +10,6 @@ import com.quarifen.fivestart.models.database.ZoneModel;
 public interface SetPasswordInterface {
     void setZonePass(ZoneModel z, String hint, String pass, String confirmPass, Dialog dialog);
     void errorSetPass(String text);
-    void canselSetPass();
+    void cancelSetPass();
 
 }

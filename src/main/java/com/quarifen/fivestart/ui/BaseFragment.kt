@@ -189,11 +189,11 @@ open class BaseFragment : Hilt_BaseFragment() {
     }
 
     fun showSuccesses(msg: String) {
-        messageUtil.successesMessage(msg)
+        messageUtil.successMessage(msg)
     }
 
     private fun showSuccesses(msg: Int) {
-        messageUtil.successesMessage(msg)
+        messageUtil.successMessage(msg)
     }
 
     fun showError(msg: String) {

@@ -182,7 +182,7 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
         checkQuestionBeforeSend(model, null)
     }
 
-    override fun onShowSuccesses(msg: String) {
+    override fun onShowSuccess(msg: String) {
         showSuccesses(msg)
     }
 

@@ -119,7 +119,7 @@ object DeviceStatusParser {
                 normalizeDigits("\u0633\u064a\u0633\u062a\u0645 \u062f\u0632\u062f\u06af\u064a\u0631 \u0628\u0649 \u0635\u062f\u0627 \u0641\u0639\u0627\u0644 \u0634\u062f"),
         )
 
-        val samiActive = arrayListOf(
+        val semiActive = arrayListOf(
                 homeViewModel.textMessageB.value?.get(10)?.message?.trim() ?: "",
                 normalizeDigits("\u0633\u064a\u0633\u062a\u0645 \u062f\u0632\u062f\u06af\u064a\u0631 \u0646\u064a\u0645\u0647 \u0641\u0639\u0627\u0644 \u0634\u062f"),
         )
@@ -132,7 +132,7 @@ object DeviceStatusParser {
             DISARM_TEXTS.any { normalizeDigits(it) == message } -> TypeDeviceStatusEnums.DEVICE_DISARM
             listDisArmDevice.any { normalizeDigits(it) == message } -> TypeDeviceStatusEnums.DEVICE_DISARM
             silentDevice.any { normalizeDigits(it) == message } -> TypeDeviceStatusEnums.DEVICE_SILENT_ARM
-            samiActive.any { normalizeDigits(it) == message } -> TypeDeviceStatusEnums.DEVICE_SAMI_ACTIVE
+            semiActive.any { normalizeDigits(it) == message } -> TypeDeviceStatusEnums.DEVICE_SAMI_ACTIVE
             else -> TypeDeviceStatusEnums.DEVICE_NOTING
         }
     }

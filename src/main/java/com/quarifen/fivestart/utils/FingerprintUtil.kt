@@ -23,7 +23,7 @@ class FingerprintUtil @Inject constructor(
     private val sharedTool: SharedRepository
 )  {
     private val context: Context = application.applicationContext
-    private lateinit var listner: FingerprintInterface
+    private lateinit var listener: FingerprintInterface
     private val log = LogApp("FingerprintUtil")
 
 
@@ -33,7 +33,7 @@ class FingerprintUtil @Inject constructor(
     }
 
     fun authenticateUser(activity: FragmentActivity, fingerprintInterface: FingerprintInterface) {
-        listner = fingerprintInterface
+        listener = fingerprintInterface
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             showBiometricPrompt(activity)
         } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
@@ -56,20 +56,20 @@ class FingerprintUtil @Inject constructor(
                     super.onAuthenticationSucceeded(result)
                     log.i("احراز هویت موفق بود ✅")
 
-                    listner.success()
+                    listener.success()
                 }
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
                     super.onAuthenticationError(errorCode, errString)
                     log.i("خطا در احراز هویت: $errString ❌")
-                    listner.error(context.resources.getString(R.string.fingerprint_error_device_phone))
+                    listener.error(context.resources.getString(R.string.fingerprint_error_device_phone))
 
                 }
 
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
                     log.i("احراز هویت ناموفق بود ❗")
-                    listner.error(context.resources.getString(R.string.fingerprint_error_authentication))
+                    listener.error(context.resources.getString(R.string.fingerprint_error_authentication))
 
                 }
             },
@@ -85,20 +85,20 @@ class FingerprintUtil @Inject constructor(
                     super.onAuthenticationSucceeded(result)
                     log.i("احراز هویت موفق بود ✅")
 
-                    listner.success()
+                    listener.success()
                 }
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
                     log.i("خطا در احراز هویت: $errString ❌")
-                    listner.error(context.resources.getString(R.string.fingerprint_error_device_phone))
+                    listener.error(context.resources.getString(R.string.fingerprint_error_device_phone))
 
                 }
 
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
                     log.i("احراز هویت ناموفق بود ❗")
-                    listner.error(context.resources.getString(R.string.fingerprint_error_authentication))
+                    listener.error(context.resources.getString(R.string.fingerprint_error_authentication))
 
                 }
             })

@@ -52,10 +52,10 @@ class MessageUtil (val activity: Activity){
 
         return Build.VERSION.SDK_INT
     }
-    fun successesMessage(msg:String){
+    fun successMessage(msg:String){
         snackBar(msg,com.quarifen.fivestart.R.color.green,com.quarifen.fivestart.R.drawable.messagestylesuccess,com.quarifen.fivestart.R.drawable.ic_baseline_check_circle_outline_24)
     }
-    fun successesMessage(msg:Int){
+    fun successMessage(msg:Int){
         val string = activity.resources.getString(msg)
         snackBar(string,com.quarifen.fivestart.R.color.green,com.quarifen.fivestart.R.drawable.messagestylesuccess,com.quarifen.fivestart.R.drawable.ic_baseline_check_circle_outline_24)
     }

@@ -86,7 +86,7 @@ class ValidationUtil() {
             R.string.errorUndefinedMode
     }
 
-    fun validationPinCodSystem(pinCode: String): Boolean {
+    fun validationPinCodeSystem(pinCode: String): Boolean {
         return isTextHasEnChar(pinCode) && validationPinCode(pinCode)
     }
 
@@ -110,7 +110,7 @@ class ValidationUtil() {
      * Length is checked before characters, so a 5-character digits-only pin reports the length
      * error.
      */
-    fun validationPinCodSystemGetError(pinCode: String): Int {
+    fun validationPinCodeSystemGetError(pinCode: String): Int {
         return if (!validationPinCode(pinCode))
             R.string.YouCanNotEnterMoreThan4Characters
         else if (!isTextHasEnChar(pinCode))

@@ -128,7 +128,7 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
                 isPassword = false;
                 setVisibilityView();
                 clearPasswordInput();
-                ((SettingActivity) requireContext()).message.successesMessage(model.getMessage());
+                ((SettingActivity) requireContext()).message.successMessage(model.getMessage());
             } else {
                 ((SettingActivity) requireContext()).message.errorMessage(model.getMessage());
             }
@@ -145,7 +145,7 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
 
                 if (model.getStatus()) {
                     clearPasswordInput();
-                    ((SettingActivity) requireContext()).message.successesMessage(model.getMessage());
+                    ((SettingActivity) requireContext()).message.successMessage(model.getMessage());
                 } else {
                     ((SettingActivity) requireContext()).message.errorMessage(model.getMessage());
                 }
@@ -158,7 +158,7 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
                     isPassword = true;
                     setVisibilityView();
                     clearPasswordInput();
-                    ((SettingActivity) requireContext()).message.successesMessage(model.getMessage());
+                    ((SettingActivity) requireContext()).message.successMessage(model.getMessage());
                 } else {
                     ((SettingActivity) requireContext()).message.errorMessage(model.getMessage());
                 }
@@ -244,12 +244,12 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
         // By the time the controller reports success the switch has already toggled, so its
         // checked state decides whether to store or remove the fingerprint.
         if (binding.switchFingerprint.isChecked()) {
-            message.successesMessage(requireContext().getString(R.string.successFingerprint));
+            message.successMessage(requireContext().getString(R.string.successFingerprint));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 fingerprintCtrl.setFinger();
             }
         } else {
-            message.successesMessage(requireContext().getString(R.string.removeFingerprint));
+            message.successMessage(requireContext().getString(R.string.removeFingerprint));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 fingerprintCtrl.removeFinger();
             }

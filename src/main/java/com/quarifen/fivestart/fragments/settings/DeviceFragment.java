@@ -149,8 +149,8 @@ public class DeviceFragment extends BaseFragment implements DeviceInterface,
     }
 
     @Override
-    public void onShowSuccesses(String msg) {
-        messageHelper.successesMessage(msg);
+    public void onShowSuccess(String msg) {
+        messageHelper.successMessage(msg);
     }
 
     @Override

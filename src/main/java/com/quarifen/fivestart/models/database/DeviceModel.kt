@@ -67,6 +67,6 @@ class DeviceModel(
 
     fun isValidPinCode(): Boolean {
         val validation = ValidationUtil()
-        return validation.validationPinCodSystem(pinCode)
+        return validation.validationPinCodeSystem(pinCode)
     }
 }

@@ -193,7 +193,7 @@ class HomeFragment : Hilt_HomeFragment(), AdapterInterface<OutputModel> {
     ) {
     }
 
-    override fun onShowSuccesses(msg: String) {
+    override fun onShowSuccess(msg: String) {
 
     }
 

@@ -115,7 +115,7 @@ class ReportFragment : BaseHomeFragment(), AdapterInterface<ReportModel> {
     override fun onSendData(command: String, phone: String, smsStatus: SmsStateEnum, state: StateSendSMSInterface?) {
     }
 
-    override fun onShowSuccesses(msg: String) {
+    override fun onShowSuccess(msg: String) {
         showSuccesses(msg)
     }
 

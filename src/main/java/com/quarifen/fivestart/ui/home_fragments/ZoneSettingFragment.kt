@@ -96,7 +96,7 @@ class ZoneSettingFragment : BaseHomeFragment(), AdapterInterface<ZoneModel> {
     ) {
     }
 
-    override fun onShowSuccesses(msg: String) {
+    override fun onShowSuccess(msg: String) {
         showSuccesses(msg)
     }
 

@@ -76,7 +76,7 @@ class ControlPartitionFragment : BaseHomeFragment(), AdapterInterface<PartModel>
         TODO("Not yet implemented")
     }
 
-    override fun onShowSuccesses(msg: String) {
+    override fun onShowSuccess(msg: String) {
         showSuccesses(msg)
     }
 

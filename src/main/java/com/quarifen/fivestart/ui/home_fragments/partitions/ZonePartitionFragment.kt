@@ -77,7 +77,7 @@ class ZonePartitionFragment : BaseHomeFragment(), AdapterInterface<ZoneModel> {
         TODO("Not yet implemented")
     }
 
-    override fun onShowSuccesses(msg: String) {
+    override fun onShowSuccess(msg: String) {
         showSuccesses(msg)
     }
 

@@ -120,7 +120,7 @@ class PhoneNumberListFragment : BaseHomeFragment() , AdapterInterface<NumbersMod
 
     }
 
-    override fun onShowSuccesses(msg: String) {
+    override fun onShowSuccess(msg: String) {
         showSuccesses(msg)
     }
 

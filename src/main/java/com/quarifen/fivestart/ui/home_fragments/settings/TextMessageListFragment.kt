@@ -169,7 +169,7 @@ class TextMessageListFragment : BaseHomeFragment(), AdapterInterface<TextMessage
 
     }
 
-    override fun onShowSuccesses(msg: String) {
+    override fun onShowSuccess(msg: String) {
         showSuccesses(msg)
     }
 
