@@ -51,7 +51,7 @@ class EntriesFragment : Hilt_EntriesFragment(), FingerprintInterface {
             viewModel.fingerPrintStatus
         binding.passwordStatus =
             viewModel.passwordUtil.isPassword
-        viewModel.isDeviceSelected_2()
+        viewModel.loadDeviceSelected()
         binding.loginButton.setOnClickListener {
             entriesSubmit(binding.loginPassword.value)
         }

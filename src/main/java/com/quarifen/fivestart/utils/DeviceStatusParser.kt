@@ -172,13 +172,13 @@ object DeviceStatusParser {
     }
 
     /**
-     * isArmed is the status enum's index stored as deviceState, and it is written and persisted
+     * newState is the status enum's index stored as deviceState, and it is written and persisted
      * only when it differs.
      */
-    private fun updateDeviceState(isArmed: Int, deviceModel: DeviceModel, homeViewModel: HomeViewModel, message: String) {
-        log.i("condition device name is ${deviceModel.name} device status is ${deviceModel.deviceState} and update value is $isArmed and result is ${deviceModel.deviceState != isArmed}")
-        if (deviceModel.deviceState != isArmed) {
-            deviceModel.deviceState = isArmed
+    private fun updateDeviceState(newState: Int, deviceModel: DeviceModel, homeViewModel: HomeViewModel, message: String) {
+        log.i("condition device name is ${deviceModel.name} device status is ${deviceModel.deviceState} and update value is $newState and result is ${deviceModel.deviceState != newState}")
+        if (deviceModel.deviceState != newState) {
+            deviceModel.deviceState = newState
             homeViewModel.updateDevice(deviceModel)
             log.i("SMS_READ_STATE_CHANGE: $message")
         }

@@ -53,9 +53,9 @@ class SmsUtil @Inject constructor(application: Application) {
         }
     }
 
-    private fun validMessage(smg: String): String {
+    private fun validMessage(message: String): String {
         // Spaces are stripped from the message before sending
-        return smg.replace(" ", "")
+        return message.replace(" ", "")
     }
 
 

@@ -73,7 +73,7 @@ class AppViewModel @Inject constructor(
      * The flag is written asynchronously, so reading isDeviceSelected right after this call can
      * still return the previous value.
      */
-    fun isDeviceSelected_2() {
+    fun loadDeviceSelected() {
         viewModelScope.launch(Dispatchers.IO) {
             // read whether a device is flagged as selected
             isDeviceSelected = repositoryDatabase.isDeviceByFlag()

@@ -209,7 +209,7 @@ class HomeViewModel @Inject constructor(
      * Any type with no matching ReportsEnum index, including ones written by newer data, is shown
      * as REPORT_REMOTE instead of failing.
      */
-    internal fun getReportTitleByType(type: Int): ReportsEnum {
+    internal fun getReportByType(type: Int): ReportsEnum {
         return ReportsEnum.entries.find {
             it.index == type
         } ?: ReportsEnum.REPORT_REMOTE

@@ -9,11 +9,11 @@ class InquiryFlowCollector internal constructor(private var viewModel: HomeViewM
     override suspend fun emit(data: List<InquiryEntity>) {
         val list = ArrayList<InquiryModel>()
         for (inquiryEntity in data) {
-            val outputModel = InquiryModel(inquiryEntity)
+            val inquiryModel = InquiryModel(inquiryEntity)
             // Throws if no device has been posted yet; an empty list skips this line and posts
             // empty.
-            outputModel.deviceModel = viewModel.device.value!!
-            list.add(outputModel)
+            inquiryModel.deviceModel = viewModel.device.value!!
+            list.add(inquiryModel)
         }
         // postValue hands off to the main thread; only the latest of rapid posts reaches
         // observers.

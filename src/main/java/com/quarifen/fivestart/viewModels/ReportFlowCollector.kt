@@ -12,7 +12,7 @@ class ReportFlowCollector internal constructor(private var viewModel: HomeViewMo
         for (reportEntity in data) {
             val reportModel = ReportModel(reportEntity)
             // The title comes from the row's type, so each report gets its own title.
-            reportModel.enum = viewModel.getReportTitleByType(reportEntity.type)
+            reportModel.enum = viewModel.getReportByType(reportEntity.type)
             // Throws if no device has been posted yet; an empty list posts empty.
             reportModel.deviceModel = viewModel.device.value!!
             list.add(reportModel)

@@ -12,13 +12,13 @@ class TextMessageAFlowCollector internal constructor(private var viewModel: Home
     override suspend fun emit(data: List<TextMessageEntity>) {
         val list = ArrayList<TextMessageModel>()
         var textMessageModel: TextMessageModel
-        for (numbersEntity in data) {
+        for (textMessageEntity in data) {
             textMessageModel = TextMessageModel(
-                numbersEntity.id,
-                numbersEntity.index,
-                numbersEntity.deviceId,
-                numbersEntity.type,
-                numbersEntity.message
+                textMessageEntity.id,
+                textMessageEntity.index,
+                textMessageEntity.deviceId,
+                textMessageEntity.type,
+                textMessageEntity.message
             )
             // Throws if no device has been posted yet; an empty list posts empty.
             textMessageModel.deviceModel = viewModel.device.value!!

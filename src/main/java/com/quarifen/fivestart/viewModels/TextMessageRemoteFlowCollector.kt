@@ -14,13 +14,13 @@ class TextMessageRemoteFlowCollector internal constructor(private var viewModel:
 
         val list = ArrayList<TextMessageModel>()
         var textMessageModel: TextMessageModel
-        for (numbersEntity in data) {
+        for (textMessageEntity in data) {
             textMessageModel = TextMessageModel(
-                numbersEntity.id,
-                numbersEntity.index,
-                numbersEntity.deviceId,
-                numbersEntity.type,
-                numbersEntity.message
+                textMessageEntity.id,
+                textMessageEntity.index,
+                textMessageEntity.deviceId,
+                textMessageEntity.type,
+                textMessageEntity.message
             )
             // Builds a separate DeviceModel per row, all from that one entity.
             textMessageModel.deviceModel = DeviceModel(deviceEntity)

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow
 interface InquiryDao {
 
     @Insert
-    fun insert(outputEntity: InquiryEntity)
+    fun insert(entity: InquiryEntity)
 
     @Delete
-    fun delete(outputEntity: InquiryEntity)
+    fun delete(entity: InquiryEntity)
 
 
     @Query("SELECT * FROM inquiry_table order by id asc")
