@@ -67,7 +67,7 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
             backupModel.parts.forEach {
                 partDao.insert(
                     PartEntity(
-                        deviceId = lastDevice!!.id,
+                        deviceId = lastDevice.id,
                         title = it.title,
                         password = it.password,
                         status = it.status
@@ -77,7 +77,7 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
             backupModel.zones.forEach {
                 zoneDao.insert(
                     ZoneEntity(
-                        deviceId = lastDevice!!.id,
+                        deviceId = lastDevice.id,
                         title = it.title,
                         suffix = it.suffix,
                         password = it.password,
@@ -92,7 +92,7 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
                 numbersDao.insert(
                     NumbersEntity(
                         index = it.index,
-                        deviceId = lastDevice!!.id,
+                        deviceId = lastDevice.id,
                         type = it.type,
                         number = it.number
                     )
@@ -101,7 +101,7 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
             backupModel.outputs.forEach {
                 outputDao.insert(
                     OutputEntity(
-                        deviceId = lastDevice!!.id,
+                        deviceId = lastDevice.id,
                         title = it.title,
                         status = it.status
                     )
@@ -110,7 +110,7 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
             backupModel.inquiries.forEach {
                 inquiryDao.insert(
                     InquiryEntity(
-                        deviceId = lastDevice!!.id,
+                        deviceId = lastDevice.id,
                         number = it.number,
                         message = it.message,
                         inquiryCode = it.inquiryCode,
@@ -123,7 +123,7 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
                 textMessageDao.insert(
                     TextMessageEntity(
                         index = it.index,
-                        deviceId = lastDevice!!.id,
+                        deviceId = lastDevice.id,
                         type = it.type,
                         message = it.message
                     )
@@ -270,9 +270,9 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
             insertReports(entity.id)
 
 
-            // Suffixes for the eight zones. The loop's i runs 1 to 8, so listT[i - 1] matches Zone
-            // 1 with U1 and Zone 8 with U8.
-            val listT = arrayOf("U1", "U2", "U3", "U4", "U5", "U6", "U7", "U8")
+            // Suffixes for the eight zones. The loop's i runs 1 to 8, so zoneSuffixes[i - 1] matches
+            // Zone 1 with U1 and Zone 8 with U8.
+            val zoneSuffixes = arrayOf("U1", "U2", "U3", "U4", "U5", "U6", "U7", "U8")
             // Each pass adds one zone and one part, so both always come out at eight per device.
             // Both start with the device pin code as their password.
             for (i in 1..<9) {
@@ -280,7 +280,7 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
                     ZoneEntity(
                         deviceId = entity.id,
                         title = "Zone $i",
-                        suffix = listT[i - 1],
+                        suffix = zoneSuffixes[i - 1],
                         password = entity.pinCode
                     )
                 )
@@ -364,8 +364,8 @@ class DatabaseRepository @Inject constructor(appDatabase: AppDatabase) {
                 // names differ.
                 if (devicesModel.size < DeviceModelEnum.entries.size) {
                     for (i in DeviceModelEnum.entries) {
-                        val stat = devicesModel.any { it.name == i.model }
-                        if (stat != true) {
+                        val exists = devicesModel.any { it.name == i.model }
+                        if (!exists) {
                             val model = DeviceModelEntity(0, i.model)
                             insertDeviceModels(model)
                         }

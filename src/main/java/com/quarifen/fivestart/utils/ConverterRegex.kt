@@ -62,10 +62,9 @@ class ConverterRegex(val context: Context) {
         }
         val statusKeys = listOf("V BAT", "AC", "FUSE AUX")
         statusKeys.forEach { key: String ->
-            val ke = key
             // The value runs up to the next comma or the end of the message. For example, "V BAT:
             // 12.5 Volt," gives "12.5 V".
-            val regex = Regex("$ke: *([^,]+)", RegexOption.IGNORE_CASE)
+            val regex = Regex("$key: *([^,]+)", RegexOption.IGNORE_CASE)
             val title = if (key == "AC") {
                 context.getString(R.string.power)
             } else if (key == "V BAT") {
@@ -73,7 +72,7 @@ class ConverterRegex(val context: Context) {
             } else {
                 // "FUSE AUX" keeps the raw key as its title; only AC and V BAT get localized
                 // titles.
-                ke
+                key
             }
             regex.find(message)?.let { match ->
                 val value = when (key) {

@@ -62,7 +62,7 @@ class AppViewModel @Inject constructor(
                 if (it != null) {
                     // Null emissions are skipped, and postValue is used because collect runs on
                     // the IO thread.
-                    _liveDataDevice?.postValue(it)
+                    _liveDataDevice.postValue(it)
                 }
 
             }
