@@ -52,20 +52,12 @@ class DevicesAdapter(private val models: List<DeviceModel>?, private val listene
 
         holder.binding.adapterSystemDelete.setOnClickListener {
             // This is the adapter's context, taken from the most recently created holder.
-            val context = context
-            val listener = listener
-            val model = models[position]
-
-            DeviceRemoveDialog(context, listener, model).show()
+            DeviceRemoveDialog(context, listener, models[position]).show()
         }
 
 
         holder.binding.adapterSystemUpdate.setOnClickListener {
-            val context = context
-            val listener = listener
-            val model = models[position]
-
-            DeviceDialog(context, listener, model, viewModel).show()
+            DeviceDialog(context, listener, models[position], viewModel).show()
         }
 
     }

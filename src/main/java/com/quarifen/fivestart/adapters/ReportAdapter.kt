@@ -73,7 +73,7 @@ class ReportAdapter(
                 view.setStatus(status)
                 // Changes the shared ReportModel in list directly, so a rebind shows this status as the
                 // initial one.
-                model.apply { this.status = status }
+                model.status = status
                 listener.onClickItem(model)
             }
 

@@ -78,7 +78,7 @@ class TextMessageListFragment : BaseHomeFragment(), AdapterInterface<TextMessage
 
         // Each device emission builds a new adapter over the same entityList, so the list and its
         // labels stay unchanged across device updates.
-        deviceModel.observe(viewLifecycleOwner) { it ->
+        deviceModel.observe(viewLifecycleOwner) {
             binding.recycler.layoutManager =
                 LinearLayoutManager(activity)
             binding.recycler.setHasFixedSize(true)
@@ -170,7 +170,7 @@ class TextMessageListFragment : BaseHomeFragment(), AdapterInterface<TextMessage
     }
 
     override fun onShowSuccess(msg: String) {
-        showSuccesses(msg)
+        showSuccess(msg)
     }
 
     override fun onShowError(msg: String) {
