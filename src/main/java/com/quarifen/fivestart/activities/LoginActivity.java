@@ -72,11 +72,11 @@ public class LoginActivity extends MyActivity implements FingerprintInterface {
         binding.loginFingerprint.setOnClickListener(v -> {
             // The fingerprint path needs API 23 (M). On older versions the tap does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                FingerprintUtil fingerprintCtrl = new FingerprintUtil(getApplication(), sp);
+                FingerprintUtil fingerprintUtil = new FingerprintUtil(getApplication(), sp);
                 // Scanning starts only when the controller reports fingerprint use is available.
                 // Results come back through success() and error().
-                if (fingerprintCtrl.getStatusFinger()) {
-                    fingerprintCtrl.authenticateUser(this, this);
+                if (fingerprintUtil.getStatusFinger()) {
+                    fingerprintUtil.authenticateUser(this, this);
                 }
             }
         });

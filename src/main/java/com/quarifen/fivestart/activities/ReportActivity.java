@@ -67,13 +67,13 @@ public class ReportActivity extends MyActivity {
      * Uses the current selection; at position 0 nothing is sent and an error message shows
      * instead. A sent command moves the view's highlight to its choice.
      */
-    private void sendData(String Active, ReportView view, boolean status) {
+    private void sendData(String code, ReportView view, boolean status) {
         int index=binding.spinner.getSelectedItemPosition();
         if(index>0) {
             DeviceModel model = systemController.getModelByIndex(index - 1);
             // The command is followed directly by the device pin code
-            String pinCodeActive=Active+model.pinCode;
-            sendSMS(model.phoneNumber,pinCodeActive);
+            String command=code+model.pinCode;
+            sendSMS(model.phoneNumber,command);
             view.setStatus(status);
         }else message.errorMessage(getString(R.string.pleaseSelectDevice));
     }

@@ -43,7 +43,7 @@ public class ZoneSettingActivity extends MyActivity {
         ZoneSettingView[] zones = {binding.zone1, binding.zone2, binding.zone3, binding.zone4,
                 binding.zone5, binding.zone6, binding.zone7, binding.zone8};
         for (int i = 0; i < zones.length; i++) zones[i].setZoneNumber(i + 1);
-        ToolbarView toolbar=(ToolbarView)findViewById(R.id.toolbarView);
+        ToolbarView toolbar=findViewById(R.id.toolbarView);
         toolbar.setOnBackClick(v -> onBackPressed());
     }
 
@@ -131,14 +131,14 @@ public class ZoneSettingActivity extends MyActivity {
     /**
      * The first argument applies to zones 1 to 4, the second to zones 5 to 8.
      */
-    private void setVisible(int visibility1June,int visibility5June) {
-        binding.zone1.setVisibility(visibility1June);
-        binding.zone2.setVisibility(visibility1June);
-        binding.zone3.setVisibility(visibility1June);
-        binding.zone4.setVisibility(visibility1June);
-        binding.zone5.setVisibility(visibility5June);
-        binding.zone6.setVisibility(visibility5June);
-        binding.zone7.setVisibility(visibility5June);
-        binding.zone8.setVisibility(visibility5June);
+    private void setVisible(int visibilityZones1To4,int visibilityZones5To8) {
+        binding.zone1.setVisibility(visibilityZones1To4);
+        binding.zone2.setVisibility(visibilityZones1To4);
+        binding.zone3.setVisibility(visibilityZones1To4);
+        binding.zone4.setVisibility(visibilityZones1To4);
+        binding.zone5.setVisibility(visibilityZones5To8);
+        binding.zone6.setVisibility(visibilityZones5To8);
+        binding.zone7.setVisibility(visibilityZones5To8);
+        binding.zone8.setVisibility(visibilityZones5To8);
     }
 }

@@ -93,7 +93,7 @@ public class ZoneActivity extends MyActivity {
         onBackPressed();
     }
 
-    public void sendCommand(String strCode, int suffixCode) {
+    public void sendCommand(String strCode, int zoneIndex) {
         int systemPos = spinnerSystem.getSelectedItemPosition();
         if (systemPos > 0) {
             DeviceModel systemModel = systemController.getModelByIndex(systemPos - 1);
@@ -113,8 +113,8 @@ public class ZoneActivity extends MyActivity {
             // The system is read again after the update, and its password is used for the SMS.
             systemModel = systemController.getModelByIndex(systemPos - 1);
 
-            // suffixCode must be a valid index into passwords.
-            strCode += systemModel.getZonePass()[suffixCode];
+            // zoneIndex must be a valid index into passwords.
+            strCode += systemModel.getZonePass()[zoneIndex];
             sendSMS(systemModel.phoneNumber, strCode);
         } else {
             message.errorMessage(getString(R.string.pleaseSelectDevice));

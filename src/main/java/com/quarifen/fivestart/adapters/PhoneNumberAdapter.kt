@@ -124,12 +124,12 @@ class PhoneNumberAdapter(
         val index = startPoint + position
 
         // Slot index is sent as two digits
-        val xx =
+        val slot =
             if (index >= 10) index.toString()
             else "0$index"
 
         // selectedDevice must be set through setDeviceModel before any tap, or this throws.
-        return "E${selectedDevice!!.pinCode}$xx$number"
+        return "E${selectedDevice!!.pinCode}$slot$number"
     }
 
 

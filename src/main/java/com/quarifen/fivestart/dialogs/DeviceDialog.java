@@ -94,16 +94,16 @@ public class DeviceDialog extends Dialog {
             String deviceNumber = binding.dialogPhoneNumber.getValue();
             // Only the pin code is trimmed; name and phone number are passed on as entered.
             String devicePinCode = binding.dialogPinCode.getValue().trim();
-            int deviceModel = modelIds.get(binding.dialogSpinnerDevice.getSelectedIndex());
+            int modelId = modelIds.get(binding.dialogSpinnerDevice.getSelectedIndex());
 
             if (updateModel == null) {
-                insertDevice(deviceName, deviceNumber, devicePinCode, deviceModel);
+                insertDevice(deviceName, deviceNumber, devicePinCode, modelId);
             } else {
                 boolean isChangePass = binding.dialogCheckbox.isChecked();
                 boolean isSendSMS = binding.dialogCheckboxSendSMS.isChecked();
                 String deviceNewPinCode = binding.dialogNewPinCode.getValue();
                 String deviceConfirmPinCode = binding.dialogConfirmPinCode.getValue();
-                updateDevice(deviceName, deviceNumber, devicePinCode, deviceModel, isChangePass, isSendSMS, deviceNewPinCode, deviceConfirmPinCode);
+                updateDevice(deviceName, deviceNumber, devicePinCode, modelId, isChangePass, isSendSMS, deviceNewPinCode, deviceConfirmPinCode);
             }
         });
 
@@ -127,17 +127,17 @@ public class DeviceDialog extends Dialog {
      * Returns the spinner position of a model id, or 0 when the id is not in the list, which
      * selects the first model.
      */
-    private int findModelSystem(int find) {
+    private int findModelSystem(int modelId) {
         for (int i = 0; i < modelIds.size(); i++) {
             int value = modelIds.get(i);
-            if (value == find) {
+            if (value == modelId) {
                 return i;
             }
         }
         return 0;
     }
 
-    private void insertDevice(String deviceName, String deviceNumber, String devicePinCode, int deviceModel) {
+    private void insertDevice(String deviceName, String deviceNumber, String devicePinCode, int modelId) {
         // Blank or empty fields make the submit do nothing, with no error shown and the dialog
         // left open.
         if (deviceName.isEmpty() || deviceName.isBlank())
@@ -156,7 +156,7 @@ public class DeviceDialog extends Dialog {
         model.setName(deviceName);
         model.setPhoneNumber(deviceNumber);
         model.setPinCode(devicePinCode);
-        model.setModelId(deviceModel);
+        model.setModelId(modelId);
         // New devices get the default arm and disarm commands.
         model.setArmCode(ControlCodeEnum.ARM.getCommand());
         model.setDisArmCode(ControlCodeEnum.DISARM.getCommand());
@@ -164,7 +164,7 @@ public class DeviceDialog extends Dialog {
         dismiss();
     }
 
-    private void updateDevice(String deviceName, String deviceNumber, String devicePinCode, int deviceModel, boolean isChangePass, boolean isSendSMS, String deviceNewPinCode, String deviceConfirmPinCode) {
+    private void updateDevice(String deviceName, String deviceNumber, String devicePinCode, int modelId, boolean isChangePass, boolean isSendSMS, String deviceNewPinCode, String deviceConfirmPinCode) {
         if (deviceName.isEmpty() || deviceName.isBlank()) {
             log.i("condition 1");
             return;
@@ -206,7 +206,7 @@ public class DeviceDialog extends Dialog {
         model.setName(deviceName);
         model.setPhoneNumber(deviceNumber);
         model.setPinCode(isChangePass ? deviceNewPinCode : devicePinCode);
-        model.setModelId(deviceModel);
+        model.setModelId(modelId);
         // Editing keeps the device's existing arm and disarm codes.
         model.setArmCode(updateModel.getArmCode());
         model.setDisArmCode(updateModel.getDisArmCode());

@@ -61,16 +61,16 @@ public class InquiryDialog extends Dialog {
         // modelList must hold at least one page, because the last index is read right away.
         indexList = modelList.size() - 1;
         initView(modelList.get(indexList));
-        visibilityBottom();
+        visibilityButtons();
         bindingView.previous.setOnClickListener(v -> {
-            // The guards keep indexList within 0 to size - 1. visibilityBottom also hides the
+            // The guards keep indexList within 0 to size - 1. visibilityButtons also hides the
             // button at either end.
             if (indexList == 0)
                 return;
 
             indexList -= 1;
             initView(modelList.get(indexList));
-            visibilityBottom();
+            visibilityButtons();
         });
         bindingView.next.setOnClickListener(v -> {
             if (indexList == modelList.size() - 1)
@@ -78,13 +78,13 @@ public class InquiryDialog extends Dialog {
 
             indexList += 1;
             initView(modelList.get(indexList));
-            visibilityBottom();
+            visibilityButtons();
         });
 
         bindingView.cancel.setOnClickListener(v -> dismiss());
     }
 
-    private void visibilityBottom() {
+    private void visibilityButtons() {
         bindingView.previous.setVisibility(indexList > 0 ? View.VISIBLE : View.GONE);
         // Uses >= so that the next button stays hidden on the last page.
         bindingView.next.setVisibility(indexList >= modelList.size() - 1 ? View.GONE : View.VISIBLE);

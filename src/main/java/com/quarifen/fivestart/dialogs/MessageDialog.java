@@ -42,12 +42,12 @@ public class MessageDialog extends Dialog {
         setContentView(binding.getRoot());
 
         // The caller's listener runs before dismiss. Cancel closes the dialog without calling it.
-        binding.submit.setOnClickListener(view1 -> {
-            listener.onClick(view1);
+        binding.submit.setOnClickListener(view -> {
+            listener.onClick(view);
             dismiss();
         });
 
-        binding.cancel.setOnClickListener(view1 -> dismiss());
+        binding.cancel.setOnClickListener(view -> dismiss());
     }
 
 }

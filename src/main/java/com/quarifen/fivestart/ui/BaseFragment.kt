@@ -98,7 +98,7 @@ open class BaseFragment : Hilt_BaseFragment() {
                 } else {
                     sendSms(smsModel)
                 }
-                showSuccesses(R.string.succssesSend)
+                showSuccess(R.string.succssesSend)
                 listener?.onSend()
             }
 
@@ -188,11 +188,11 @@ open class BaseFragment : Hilt_BaseFragment() {
         }
     }
 
-    fun showSuccesses(msg: String) {
+    fun showSuccess(msg: String) {
         messageUtil.successMessage(msg)
     }
 
-    private fun showSuccesses(msg: Int) {
+    private fun showSuccess(msg: Int) {
         messageUtil.successMessage(msg)
     }
 

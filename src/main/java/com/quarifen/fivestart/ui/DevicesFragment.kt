@@ -63,8 +63,7 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
         liveDataDevice.observe(this.viewLifecycleOwner) {
             devices.clear()
             for (i in it!!) {
-                val temp = DeviceModel(i)
-                devices.add(temp)
+                devices.add(DeviceModel(i))
             }
             adapter.notifyDataSetChanged()
         }
@@ -139,9 +138,9 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
         filePickerLauncher.launch(intent)
     }
 
-    private fun goToFragment(int: Int) {
+    private fun goToFragment(actionId: Int) {
         val controller = view?.findNavController()
-        controller?.navigate(int)
+        controller?.navigate(actionId)
     }
 
     /**
@@ -183,7 +182,7 @@ class DevicesFragment : Hilt_DevicesFragment(), AdapterInterface<DeviceModel> {
     }
 
     override fun onShowSuccess(msg: String) {
-        showSuccesses(msg)
+        showSuccess(msg)
     }
 
     override fun onShowError(msg: String) = showError(msg)

@@ -42,8 +42,8 @@ class  SettingAppFragment : Hilt_SettingAppFragment() , FingerprintInterface , D
         initView()
 
 
-        binding.language.setOnCheckedChangeListener { _, i ->
-            if (i == R.id.englishLanguage)
+        binding.language.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == R.id.englishLanguage)
                  LanguageDialog(requireActivity(),KeyApplicationEnum.KEY_LANGUAGE_EN.key ,this, languageUtil).show()
             else
                 LanguageDialog(requireActivity() ,KeyApplicationEnum.KEY_LANGUAGE_FA.key ,this,languageUtil).show()
@@ -59,7 +59,7 @@ class  SettingAppFragment : Hilt_SettingAppFragment() , FingerprintInterface , D
                 viewModel.fingerprintUtil.removeFinger()
                 binding.switchFingerprint.isChecked = false
                 clearPasswordInput()
-                showSuccesses(model.message)
+                showSuccess(model.message)
             } else
                 showError(model.message)
         }
@@ -72,7 +72,7 @@ class  SettingAppFragment : Hilt_SettingAppFragment() , FingerprintInterface , D
                 val model = viewModel.passwordUtil.changePassword(binding.oldPass.getValue(), binding.newPass.getValue(), binding.confirmPass.getValue())
                 if (model.status) {
                     clearPasswordInput()
-                    showSuccesses(model.message)
+                    showSuccess(model.message)
                 } else
                     showError(model.message)
             } else {
@@ -80,7 +80,7 @@ class  SettingAppFragment : Hilt_SettingAppFragment() , FingerprintInterface , D
                 if (model.status) {
                     isPassword.value = true
                     clearPasswordInput()
-                    showSuccesses(model.message)
+                    showSuccess(model.message)
                 } else
                     showError(model.message)
             }
@@ -88,8 +88,8 @@ class  SettingAppFragment : Hilt_SettingAppFragment() , FingerprintInterface , D
         }
 
         binding.resetApplication.setOnClickListener {
-            val string = requireContext().resources
-            MessageDialog(requireContext(), string.getString(R.string.dialogResetApplicationTitle), string.getString(R.string.resetApplicationBody), null) {
+            val resources = requireContext().resources
+            MessageDialog(requireContext(), resources.getString(R.string.dialogResetApplicationTitle), resources.getString(R.string.resetApplicationBody), null) {
                 viewModel.clearDatabase()
                 view.findNavController().navigate(R.id.action_settingAppFragment_to_devicesFragment)
             }.show()
@@ -137,8 +137,8 @@ class  SettingAppFragment : Hilt_SettingAppFragment() , FingerprintInterface , D
             }
             // The SIM radio buttons are checked before this listener is attached, so restoring
             // them does not write simId; sim1 maps to 0 and any other choice to 1.
-            binding.simSet.setOnCheckedChangeListener { _, checkId ->
-                viewModel.simId = if (checkId == R.id.sim1)
+            binding.simSet.setOnCheckedChangeListener { _, checkedId ->
+                viewModel.simId = if (checkedId == R.id.sim1)
                     0
                 else
                     1
@@ -184,7 +184,7 @@ class  SettingAppFragment : Hilt_SettingAppFragment() , FingerprintInterface , D
     override fun success() {
         if (binding.switchFingerprint.isChecked) {
             if (viewModel.passwordUtil.isPassword) {
-                showSuccesses(requireContext().getString(R.string.successFingerprint))
+                showSuccess(requireContext().getString(R.string.successFingerprint))
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     viewModel.fingerprintUtil.setFinger()
             } else {
@@ -192,7 +192,7 @@ class  SettingAppFragment : Hilt_SettingAppFragment() , FingerprintInterface , D
                 binding.switchFingerprint.isChecked = false
             }
         } else {
-            showSuccesses(requireContext().getString(R.string.removeFingerprint))
+            showSuccess(requireContext().getString(R.string.removeFingerprint))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 viewModel.fingerprintUtil.removeFinger()
         }

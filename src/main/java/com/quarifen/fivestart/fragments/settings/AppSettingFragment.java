@@ -39,7 +39,7 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
 
     private MessageUtil message;
     private boolean isPassword;
-    private FingerprintUtil fingerprintCtrl;
+    private FingerprintUtil fingerprintUtil;
     /**
      * True preselects English in the language group; false preselects Persian.
      */
@@ -67,10 +67,10 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // FingerprintController is created only from API 23 (M). Every later use of
-        // fingerprintCtrl sits behind the same check, so it stays null on older devices.
+        // FingerprintUtil is created only from API 23 (M). Every later use of
+        // fingerprintUtil sits behind the same check, so it stays null on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            fingerprintCtrl = new FingerprintUtil(requireActivity().getApplication(), sp);
+            fingerprintUtil = new FingerprintUtil(requireActivity().getApplication(), sp);
         }
 
         message = new MessageUtil(requireActivity());
@@ -79,8 +79,8 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
         // language does not open a LanguageDialog.
         initView();
 
-        binding.language.setOnCheckedChangeListener((radioGroup, inx) -> {
-            if (inx == R.id.englishLanguage) {
+        binding.language.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.englishLanguage) {
                 new LanguageDialog(requireActivity(),
                         KeyApplicationEnum.KEY_LANGUAGE_EN.getKey(),
                         this, LanguageUtil.getInstance(requireContext())).show();
@@ -103,10 +103,10 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
                 binding.sim1.setChecked(false);
                 binding.sim2.setChecked(true);
             }
-            binding.simSet.setOnCheckedChangeListener((radioGroup, inx) -> {
+            binding.simSet.setOnCheckedChangeListener((radioGroup, checkedId) -> {
                 // The stored SIM id is 0 for sim1 and 1 for any other checked button.
                 final int value;
-                if (inx == R.id.sim1) {
+                if (checkedId == R.id.sim1) {
                     value = 0;
                 } else {
                     value = 1;
@@ -174,7 +174,7 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
                 binding.layoutFingerprint.setVisibility(View.GONE);
             }
 
-            binding.switchFingerprint.setOnClickListener(view1 -> fingerprintCtrl.authenticateUser(this, this));
+            binding.switchFingerprint.setOnClickListener(view1 -> fingerprintUtil.authenticateUser(this, this));
         }
 
         binding.resetApplication.setOnClickListener(v -> {
@@ -202,7 +202,7 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
      */
     void initView() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.switchFingerprint.setChecked(fingerprintCtrl.getStatusFinger());
+            binding.switchFingerprint.setChecked(fingerprintUtil.getStatusFinger());
 
             final FingerprintManager fingerprintManager =
                     (FingerprintManager) requireContext().getSystemService(Context.FINGERPRINT_SERVICE);
@@ -246,12 +246,12 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
         if (binding.switchFingerprint.isChecked()) {
             message.successMessage(requireContext().getString(R.string.successFingerprint));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                fingerprintCtrl.setFinger();
+                fingerprintUtil.setFinger();
             }
         } else {
             message.successMessage(requireContext().getString(R.string.removeFingerprint));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                fingerprintCtrl.removeFinger();
+                fingerprintUtil.removeFinger();
             }
         }
     }
@@ -260,7 +260,7 @@ public class AppSettingFragment extends BaseFragment implements FingerprintInter
     public void error(final String error) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Reverts the switch to the stored status so it does not show a change that failed.
-            binding.switchFingerprint.setChecked(fingerprintCtrl.getStatusFinger());
+            binding.switchFingerprint.setChecked(fingerprintUtil.getStatusFinger());
         }
         message.errorMessage(requireContext().getString(R.string.errorFingerprint));
     }

@@ -53,11 +53,11 @@ open class BaseHomeFragment : Hilt_BaseHomeFragment() {
                                 //store this received sms as a home inquiry
                                 homeViewModel.addInquiry(sender, msg, InquiryTypeEnum.INQUIRY_HOME, getDate(), getTime())
                                 if (msg.isNotEmpty()) {
-                                    val massage = msg.split(',')
+                                    val commaParts = msg.split(',')
                                     val splitText = if (msg.contains("\u062e\u0631\u0648\u062c\u0649"))
                                        msg.split('|') else if (msg.contains("وضعیت آرم")) msg.split(
                                         '.'
-                                    ) else massage
+                                    ) else commaParts
                                     val outputsInquiry =
                                         homeViewModel.liveDataOutputsDevice.value
                                     for (it in splitText) {
@@ -143,16 +143,16 @@ open class BaseHomeFragment : Hilt_BaseHomeFragment() {
 
                                     try {
                                         val text = s.replace("M", "")
-                                        val any = text.split(':')
-                                        if (any.size < 2) continue
-                                        if(any[1].length > 1){
-                                            val numberPosition = any[0].toIntOrNull() ?: continue
+                                        val parts = text.split(':')
+                                        if (parts.size < 2) continue
+                                        if(parts[1].length > 1){
+                                            val numberPosition = parts[0].toIntOrNull() ?: continue
                                             // positions 1-10: sms numbers, 11-20: phone or sim numbers, 21-30: sim numbers
                                             when (numberPosition) {
                                                 in 1..10 -> {
                                                     val smsIndex = numberPosition - 1
                                                     if (smsIndex < smsNumbers.size) {
-                                                        smsNumbers[smsIndex].number = any[1]
+                                                        smsNumbers[smsIndex].number = parts[1]
                                                     }
                                                 }
 
@@ -161,11 +161,11 @@ open class BaseHomeFragment : Hilt_BaseHomeFragment() {
 
                                                     if (permissionDevice.isPermissionPhoneNumber) {
                                                         if (phoneIndex < phoneNumbers.size) {
-                                                            phoneNumbers[phoneIndex].number = any[1]
+                                                            phoneNumbers[phoneIndex].number = parts[1]
                                                         }
                                                     } else {
                                                         if (phoneIndex < phoneSimCards.size) {
-                                                            phoneSimCards[phoneIndex].number = any[1]
+                                                            phoneSimCards[phoneIndex].number = parts[1]
                                                         }
                                                     }
                                                 }
@@ -173,7 +173,7 @@ open class BaseHomeFragment : Hilt_BaseHomeFragment() {
                                                 in 21..30 -> {
                                                     val simIndex = numberPosition - 20 - 1
                                                     if (simIndex < phoneSimCards.size) {
-                                                        phoneSimCards[simIndex].number = any[1]
+                                                        phoneSimCards[simIndex].number = parts[1]
                                                     }
                                                 }
                                             }

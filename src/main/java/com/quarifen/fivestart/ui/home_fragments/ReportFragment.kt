@@ -116,7 +116,7 @@ class ReportFragment : BaseHomeFragment(), AdapterInterface<ReportModel> {
     }
 
     override fun onShowSuccess(msg: String) {
-        showSuccesses(msg)
+        showSuccess(msg)
     }
 
     override fun onShowError(msg: String) {

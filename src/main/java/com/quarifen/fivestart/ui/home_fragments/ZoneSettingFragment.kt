@@ -97,7 +97,7 @@ class ZoneSettingFragment : BaseHomeFragment(), AdapterInterface<ZoneModel> {
     }
 
     override fun onShowSuccess(msg: String) {
-        showSuccesses(msg)
+        showSuccess(msg)
     }
 
     override fun onShowError(msg: String) {

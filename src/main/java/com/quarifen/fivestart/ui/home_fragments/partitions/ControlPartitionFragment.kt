@@ -77,7 +77,7 @@ class ControlPartitionFragment : BaseHomeFragment(), AdapterInterface<PartModel>
     }
 
     override fun onShowSuccess(msg: String) {
-        showSuccesses(msg)
+        showSuccess(msg)
     }
 
     override fun onShowError(msg: String) {

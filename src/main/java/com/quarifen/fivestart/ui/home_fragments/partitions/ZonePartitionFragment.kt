@@ -78,7 +78,7 @@ class ZonePartitionFragment : BaseHomeFragment(), AdapterInterface<ZoneModel> {
     }
 
     override fun onShowSuccess(msg: String) {
-        showSuccesses(msg)
+        showSuccess(msg)
     }
 
     override fun onShowError(msg: String) {

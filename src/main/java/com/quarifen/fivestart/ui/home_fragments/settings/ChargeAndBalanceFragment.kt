@@ -106,8 +106,8 @@ class ChargeAndBalanceFragment : BaseHomeFragment() {
         if (code.isNotEmpty()){
             // The operator's type is prefixed and "#" is appended. For example, a type of T and an
             // input of 1234 give T1234#.
-            val blt = operation.type + code + "#"
-            val smsModel = SendSMSModel(cmd = ControlCodeEnum.USSD.command+deviceModel.value!!.pinCode+blt, state = SmsStateEnum.STATE_SETTING_CHARGE_BALANCE, stateSendSMS = null)
+            val ussd = operation.type + code + "#"
+            val smsModel = SendSMSModel(cmd = ControlCodeEnum.USSD.command+deviceModel.value!!.pinCode+ussd, state = SmsStateEnum.STATE_SETTING_CHARGE_BALANCE, stateSendSMS = null)
             checkQuestionBeforeSend(smsModel, null)
 
         }else{

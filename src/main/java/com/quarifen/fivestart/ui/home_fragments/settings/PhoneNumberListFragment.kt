@@ -37,11 +37,11 @@ class PhoneNumberListFragment : BaseHomeFragment() , AdapterInterface<NumbersMod
                 TypeToken<List<NumbersModel>>() {}.type
             // The list is stored in the arguments as JSON, so it is restored when the fragment is
             // recreated.
-            val myJsonProfileObjectString = Gson().toJson(list, type)
+            val json = Gson().toJson(list, type)
             val phoneNumberListFragment = PhoneNumberListFragment()
             val argument = Bundle()
             argument.putInt("ARG_NUMBERS_START_START_POINT", startPoint)
-            argument.putString("ARG_NUMBERS_START_JSON", myJsonProfileObjectString)
+            argument.putString("ARG_NUMBERS_START_JSON", json)
             phoneNumberListFragment.arguments = argument
             return phoneNumberListFragment
 
@@ -85,10 +85,10 @@ class PhoneNumberListFragment : BaseHomeFragment() , AdapterInterface<NumbersMod
     }
 
 
-    /** Shows the numbers as now stored: [listOf] gives the list whose slots start at a start point. */
-    fun refresh(listOf: (startPoint: Int) -> List<NumbersModel>) {
+    /** Shows the numbers as now stored: [numbersAt] gives the list whose slots start at a start point. */
+    fun refresh(numbersAt: (startPoint: Int) -> List<NumbersModel>) {
         val args = requireArguments()
-        val list = listOf(args.getInt("ARG_NUMBERS_START_START_POINT"))
+        val list = numbersAt(args.getInt("ARG_NUMBERS_START_START_POINT"))
         // A page not created yet reads its numbers from the arguments.
         args.putString("ARG_NUMBERS_START_JSON", Gson().toJson(list, object : TypeToken<List<NumbersModel>>() {}.type))
         if (::entityArrayList.isInitialized) {
@@ -121,7 +121,7 @@ class PhoneNumberListFragment : BaseHomeFragment() , AdapterInterface<NumbersMod
     }
 
     override fun onShowSuccess(msg: String) {
-        showSuccesses(msg)
+        showSuccess(msg)
     }
 
     override fun onShowError(msg: String) {
