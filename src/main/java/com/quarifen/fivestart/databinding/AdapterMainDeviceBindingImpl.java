@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarifen.fivestart.BR;
 import com.quarifen.fivestart.R;
 
 /**
@@ -99,10 +100,10 @@ public class AdapterMainDeviceBindingImpl extends AdapterMainDeviceBinding {
         boolean variableSet = true;
         // Only ids 2 and 11 are handled. Any other id leaves the binding untouched and returns
         // false.
-        if (2 == variableId) {
+        if (BR.device == variableId) {
             setDevice((com.quarifen.fivestart.models.database.DeviceModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class AdapterMainDeviceBindingImpl extends AdapterMainDeviceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.device);
         super.requestRebind();
     }
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarifen.fivestart.BR;
 import com.quarifen.fivestart.R;
 
 public class DialogDeviceBindingImpl extends DialogDeviceBinding {
@@ -76,7 +77,7 @@ public class DialogDeviceBindingImpl extends DialogDeviceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.changePass == variableId) {
             setChangePass((Boolean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class DialogDeviceBindingImpl extends DialogDeviceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.changePass);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quarifen.fivestart.BR;
 import com.quarifen.fivestart.R;
 import com.quarifen.fivestart.generated.callback.OnClickListener;
 import com.quarifen.fivestart.ui.home_fragments.HomeFragment;
@@ -95,16 +96,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         }
         return false;
     }
-    // Variable ids: 4 is fragment, 6 is isFG220.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A value of the wrong type throws ClassCastException; an unknown id changes nothing and
         // returns false.
-        if (4 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((HomeFragment) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isFG220 == variableId) {
             setIsFG220((Boolean) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
             // redoes no view work; clicks read mFragment when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isFG220);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         }
         Boolean isFG220 = mIsFG220;
         HomeFragment fragment = mFragment;
-        int roomIsFG220ViewGONEViewVISIBLE = 0;
+        int isFG220ViewGONEViewVISIBLE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsFG220 = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -173,7 +173,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
 
 
                 // read isFG220 ? View.GONE : View.VISIBLE
-                roomIsFG220ViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsFG220) ? (View.GONE) : (View.VISIBLE));
+                isFG220ViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsFG220) ? (View.GONE) : (View.VISIBLE));
         }
         // Listeners are set only on invalidate-all, since they depend on neither variable.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -185,8 +185,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         // for both views; false or null gives View.VISIBLE.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.moreMain.setVisibility(roomIsFG220ViewGONEViewVISIBLE);
-            this.recyclerMain.setVisibility(roomIsFG220ViewGONEViewVISIBLE);
+            this.moreMain.setVisibility(isFG220ViewGONEViewVISIBLE);
+            this.recyclerMain.setVisibility(isFG220ViewGONEViewVISIBLE);
         }
     }
     // callback impls

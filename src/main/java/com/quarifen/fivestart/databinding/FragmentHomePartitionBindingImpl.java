@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarifen.fivestart.BR;
 import com.quarifen.fivestart.R;
 
 /**
@@ -77,10 +78,10 @@ public class FragmentHomePartitionBindingImpl extends FragmentHomePartitionBindi
         boolean variableSet = true;
         // Only variable ids 11 and 9 are recognised. Any other id returns false, and nothing
         // changes.
-        if (11 == variableId) {
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.stateError == variableId) {
             setStateError((java.lang.Boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentHomePartitionBindingImpl extends FragmentHomePartitionBindi
             // ORed in so that a pending full rebind (0x4) is not lost.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.stateError);
         super.requestRebind();
     }
 

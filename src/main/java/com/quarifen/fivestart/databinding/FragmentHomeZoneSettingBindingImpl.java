@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarifen.fivestart.BR;
 import com.quarifen.fivestart.R;
 
 public class FragmentHomeZoneSettingBindingImpl extends FragmentHomeZoneSettingBinding  {
@@ -67,12 +68,11 @@ public class FragmentHomeZoneSettingBindingImpl extends FragmentHomeZoneSettingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 11 and 9 are the generated variable ids for view and stateError. They must match the ids
-        // passed to notifyPropertyChanged. Any other id returns false.
-        if (11 == variableId) {
+        // The ids must match the ones passed to notifyPropertyChanged. Any other id returns false.
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.stateError == variableId) {
             setStateError((java.lang.Boolean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentHomeZoneSettingBindingImpl extends FragmentHomeZoneSettingB
             // executeBindings, so a change made during a pass dirties the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.stateError);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarifen.fivestart.BR;
 import com.quarifen.fivestart.R;
 
 public class FragmentMainEntriesBindingImpl extends FragmentMainEntriesBinding {
@@ -90,13 +91,13 @@ public class FragmentMainEntriesBindingImpl extends FragmentMainEntriesBinding {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // changes nothing and returns false. A value of the wrong type throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.fingerPrintStatus == variableId) {
             setFingerPrintStatus((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.passwordStatus == variableId) {
             setPasswordStatus((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentMainEntriesBindingImpl extends FragmentMainEntriesBinding {
             // The flag is set before the rebind request, so the pass that runs sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fingerPrintStatus);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class FragmentMainEntriesBindingImpl extends FragmentMainEntriesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.passwordStatus);
         super.requestRebind();
     }
     @Override

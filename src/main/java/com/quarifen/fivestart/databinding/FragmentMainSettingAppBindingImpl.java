@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarifen.fivestart.BR;
 import com.quarifen.fivestart.R;
 
 public class FragmentMainSettingAppBindingImpl extends FragmentMainSettingAppBinding {
@@ -104,7 +105,7 @@ public class FragmentMainSettingAppBindingImpl extends FragmentMainSettingAppBin
         boolean variableSet = true;
         // Only id 5 is recognised, the same id that setIsEnglish notifies. Any other id returns
         // false.
-        if (5 == variableId) {
+        if (BR.isEnglish == variableId) {
             setIsEnglish((java.lang.Boolean) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentMainSettingAppBindingImpl extends FragmentMainSettingAppBin
             // The flag is set before the rebind request, so the pass that runs sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isEnglish);
         super.requestRebind();
     }
 

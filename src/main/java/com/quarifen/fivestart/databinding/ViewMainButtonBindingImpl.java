@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarifen.fivestart.BR;
 import com.quarifen.fivestart.R;
 
 /**
@@ -67,8 +68,7 @@ public class ViewMainButtonBindingImpl extends ViewMainButtonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the binding id of the "state" variable
-        if (8 == variableId) {
+        if (BR.state == variableId) {
             // The cast throws ClassCastException for a non-Boolean value; null is accepted.
             setState((java.lang.Boolean) variable);
         }
@@ -84,7 +84,7 @@ public class ViewMainButtonBindingImpl extends ViewMainButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarifen.fivestart.BR;
 import com.quarifen.fivestart.R;
 
 public class ViewPinCodeBindingImpl extends ViewPinCodeBinding {
@@ -62,7 +63,7 @@ public class ViewPinCodeBindingImpl extends ViewPinCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ViewPinCodeBindingImpl extends ViewPinCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
