@@ -20,16 +20,13 @@ public final class ViewCheckBoxByteBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
-  /**
-   * Filled from R.id.layout; the field name differs from the ID.
-   */
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   private ViewCheckBoxByteBinding(@NonNull NestedScrollView rootView,
-      @NonNull LinearLayout layout_2) {
+      @NonNull LinearLayout layout) {
     this.rootView = rootView;
-    this.layout_2 = layout_2;
+    this.layout = layout;
   }
 
   @Override

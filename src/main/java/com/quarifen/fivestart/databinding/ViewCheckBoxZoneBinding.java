@@ -21,19 +21,16 @@ public final class ViewCheckBoxZoneBinding implements ViewBinding {
   @NonNull
   private final HorizontalScrollView rootView;
 
-  /**
-   * Filled from R.id.layout; the field name differs from the ID.
-   */
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final TextView title;
 
   private ViewCheckBoxZoneBinding(@NonNull HorizontalScrollView rootView,
-      @NonNull LinearLayout layout_2, @NonNull TextView title) {
+      @NonNull LinearLayout layout, @NonNull TextView title) {
     this.rootView = rootView;
-    this.layout_2 = layout_2;
+    this.layout = layout;
     this.title = title;
   }
 

@@ -26,13 +26,13 @@ public class CheckBoxByteView extends FrameLayout {
     }
 
     public void setArrayText(CharSequence[] arrayText) {
-        binding.layout_2.removeAllViews();
+        binding.layout.removeAllViews();
         boxes.clear();
         for (CharSequence text : arrayText) {
             CheckBox box = new CheckBox(getContext());
             box.setText(text);
             boxes.add(box);
-            binding.layout_2.addView(box);
+            binding.layout.addView(box);
         }
     }
 

@@ -39,13 +39,13 @@ public class CheckBoxZoneView extends LinearLayout {
 
     /**
      * Must run before isChecked, getStatus or getBytes, which read checkBoxByte. The first call
-     * adds the one CheckBoxByteView to layout_2; later calls set its boxes anew.
+     * adds the one CheckBoxByteView to layout; later calls set its boxes anew.
      */
     public void setChecklist(CharSequence[] arrayText) {
         if (checkBoxByte == null) {
             checkBoxByte= new CheckBoxByteView(getContext());
             checkBoxByte.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT));
-            binding.layout_2.addView(checkBoxByte);
+            binding.layout.addView(checkBoxByte);
         }
         checkBoxByte.setArrayText(arrayText);
     }
