@@ -3,6 +3,7 @@ package com.quarifen.fivestart.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public class EditTextView extends FrameLayout {
             String _value=typedArray.getString(R.styleable.EditTextView_android_text);
             String _hint=typedArray.getString(R.styleable.EditTextView_android_hint);
             int _hintColor=typedArray.getInt(R.styleable.EditTextView_android_textColor,getContext().getResources().getColor(R.color.textColor));
-            int _inputType=typedArray.getInt(R.styleable.EditTextView_android_inputType,1);
+            int _inputType=typedArray.getInt(R.styleable.EditTextView_android_inputType,InputType.TYPE_CLASS_TEXT);
             Drawable _icon=typedArray.getDrawable(R.styleable.EditTextView_android_drawableStart);
             // Without drawableStart, the layout's own icon stays.
             if (_icon!=null)
@@ -67,8 +68,8 @@ public class EditTextView extends FrameLayout {
     /**
      * The error is shown on the hint view.
      */
-    public void setError(String error_empty_field) {
-        binding.editTextViewHint.setError(error_empty_field);
+    public void setError(String error) {
+        binding.editTextViewHint.setError(error);
     }
 
     public String getValue() {

@@ -20,20 +20,20 @@ public class InquiryView extends FrameLayout {
     ViewInquiryBinding binding ;
     public InquiryView(@NonNull Context context) {
         super(context);
-        intView(null);
+        initView(null);
     }
 
     public InquiryView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        intView(attrs);
+        initView(attrs);
     }
 
     public InquiryView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        intView(attrs);
+        initView(attrs);
     }
 
-    private void intView(AttributeSet attrs) {
+    private void initView(AttributeSet attrs) {
        binding =  ViewInquiryBinding.inflate(LayoutInflater.from(getContext()),this,true);
        if(attrs == null)
            return;

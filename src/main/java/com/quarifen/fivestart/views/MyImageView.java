@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.quarifen.fivestart.utils.LanguageUtil;
 
-public class MyImageView extends androidx.appcompat.widget.AppCompatImageView {
+public class MyImageView extends AppCompatImageView {
     public MyImageView(Context context, AttributeSet attrs){
         super(context, attrs);
         // The language is read only at construction, so existing views keep their rotation after a

@@ -95,12 +95,11 @@ public class ReportView extends FrameLayout {
             targetView = binding.deActive;
         }
 
-        View finalTargetView = targetView;
         binding.getRoot().post(() -> {
             // Animates bgView's absolute x to the target's x. For example, a target at x=240 makes
             // bgView slide to 240 over 300 ms.
             ObjectAnimator animator = ObjectAnimator.ofFloat(binding.bgView, "x",
-                    finalTargetView.getX());
+                    targetView.getX());
 
             animator.setDuration(300);
             animator.start();

@@ -99,7 +99,7 @@ public class SpinView extends CoordinatorLayout {
      * Requires a selected item; getSelectedItem returns null when the spinner has no adapter or no
      * items.
      */
-    public String getSelectedSting() {
+    public String getSelectedString() {
         return binding.viewSpinnerList.getSelectedItem().toString();
     }
 

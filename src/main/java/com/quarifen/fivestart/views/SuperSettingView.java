@@ -42,7 +42,7 @@ public class SuperSettingView extends CoordinatorLayout {
         binding = ViewSuperSettingBinding.inflate(LayoutInflater.from(getContext()), this, true);
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.SuperSettingViewAttrs, 0, 0);
         try {
-            String Prifix = a.getString(R.styleable.SuperSettingViewAttrs_Prifix);
+            String Prefix = a.getString(R.styleable.SuperSettingViewAttrs_Prifix);
             String Suffix = a.getString(R.styleable.SuperSettingViewAttrs_Suffix);
             String PrefixNumber = a.getString(R.styleable.SuperSettingViewAttrs_PrefixNumber);
             String SuffixNumber = a.getString(R.styleable.SuperSettingViewAttrs_SuffixNumber);
@@ -54,7 +54,7 @@ public class SuperSettingView extends CoordinatorLayout {
             String description = a.getString(R.styleable.SuperSettingViewAttrs_description);
             Drawable titleIcon = a.getDrawable(R.styleable.SuperSettingViewAttrs_titleIcon);
             // Text prefix and suffix are passed even when null.
-            binding.input.setPrefix(Prifix);
+            binding.input.setPrefix(Prefix);
             binding.input.setSuffix(Suffix);
             binding.input.setMaxCounter(maxCounter);
             binding.input.setMinCounter(minCounter);

@@ -63,7 +63,7 @@ public class ZoneSettingView extends CoordinatorLayout {
      * index, delay. An unset password becomes the text "null".
      */
     public String getSendCode() {
-        return ControlCodeEnum.ZONE.getCommand() + zoneNumber + password + getZoneMode() + getDingDong()
+        return ControlCodeEnum.ZONE.getCommand() + zoneNumber + password + getZoneType() + getDingDong()
                 + getMode() + getDelayTime();
     }
 
@@ -86,7 +86,7 @@ public class ZoneSettingView extends CoordinatorLayout {
 
     }
 
-    private int getZoneMode() {
+    private int getZoneType() {
         // Inverted mapping: the first zoneType item sends 1, and any other item sends 0.
         if (binding.zoneType.getSelectedItemPosition() == 0) {
             return 1;
